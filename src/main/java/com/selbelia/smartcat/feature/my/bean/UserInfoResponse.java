@@ -1,0 +1,6 @@
+package com.selbelia.smartcat.feature.my.bean;
+
+import com.sy.tbase.network.BaseDataResponse;
+
+public class UserInfoResponse extends BaseDataResponse<UserInfoBean> {
+}

@@ -1,0 +1,100 @@
+package com.sy.tbase.update;
+
+import android.app.DownloadManager;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.IBinder;
+
+import com.blankj.utilcode.util.AppUtils;
+
+import java.io.File;
+
+/**
+ * 后台下载更新
+ */
+public class DownloadService extends Service {
+    public static final String TAG = "DownloadService";
+
+    private String downloadUrl = "";
+    private String appName = "";
+    private String apkName = "";
+    private DownloadManager dm;
+    private long enqueue;
+    private DownloadReceiver receiver;
+
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        downloadUrl = intent.getStringExtra("downloadUrl");
+        appName = intent.getStringExtra("appName");
+
+        receiver = new DownloadReceiver();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        filter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
+        registerReceiver(receiver, filter);
+        startDownload(downloadUrl);
+
+        return START_STICKY;
+    }
+
+    public void install() {
+        AppUtils.installApp(new File(getApplicationContext()
+                .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), apkName));
+    }
+
+    private void startDownload(String downUrl) {
+        apkName = appName + "-" + System.currentTimeMillis() + ".apk";
+        dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downUrl));
+        request.setMimeType("application/vnd.android.package-archive");
+        request.setDestinationInExternalFilesDir(getApplicationContext(),
+                Environment.DIRECTORY_DOWNLOADS, apkName);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            request.setTitle(appName + "版本更新.apk");
+        } else {
+            request.setTitle(appName + "版本更新");
+        }
+
+        enqueue = dm.enqueue(request);
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
+    public class DownloadReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.getAction() != null) {
+                if (intent.getAction().equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
+                    checkInstall();
+                } else if (intent.getAction().equals(DownloadManager.ACTION_NOTIFICATION_CLICKED)) {
+                    Intent activity = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
+                    activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(activity);
+                }
+            }
+        }
+    }
+
+    private void checkInstall() {
+        install();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+}
