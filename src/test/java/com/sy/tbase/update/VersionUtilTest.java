@@ -1,0 +1,35 @@
+package com.sy.tbase.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VersionUtilTest {
+
+    @Test
+    public void comparesVersionNamesPartByPart() {
+        assertEquals(0, VersionUtil.compareVersionName("1.0.1", "1.0.1"));
+        assertEquals(1, VersionUtil.compareVersionName("1.0.10", "1.0.9"));
+        assertEquals(-1, VersionUtil.compareVersionName("1.0", "1.0.1"));
+        assertEquals(-1, VersionUtil.compareVersionName("", "1.0"));
+        assertEquals(1, VersionUtil.compareVersionName("1.0", null));
+        assertEquals(0, VersionUtil.compareVersionName(null, ""));
+    }
+
+    @Test
+    public void comparesVersionNamesAsDigits() {
+        assertTrue(VersionUtil.compareVersionName2("1.0.1", "1.0.2"));
+        assertFalse(VersionUtil.compareVersionName2("1.0.2", "1.0.2"));
+        assertTrue(VersionUtil.compareVersionName2(null, "1.0"));
+        assertFalse(VersionUtil.compareVersionName2("1.0", null));
+    }
+}
