@@ -1,0 +1,9 @@
+// Stand-in for the data-binding runtime's Bindable: marks a bindable property.
+package androidx.databinding;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target({ElementType.FIELD, ElementType.METHOD})
+public @interface Bindable {
+}
