@@ -101,11 +101,8 @@ public class DeviceWebViewActivity extends BaseVBActivity<DeviceWebViewBinding> 
 
         webSettings.setDefaultTextEncodingName("GBK");//设置编码
         webSettings.setDomStorageEnabled(true);
-        webSettings.setAppCacheMaxSize(1024 * 1024 * 8);
         String appCachePath = getApplicationContext().getCacheDir().getAbsolutePath();
-        webSettings.setAppCachePath(appCachePath);
         webSettings.setAllowFileAccess(true);
-        webSettings.setAppCacheEnabled(true);
         //设置js可用
         webSettings.setJavaScriptEnabled(true);
 
