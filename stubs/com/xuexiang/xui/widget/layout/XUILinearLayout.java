@@ -1,0 +1,16 @@
+// Stand-in for the UI kit's XUILinearLayout: a LinearLayout built from XML.
+package com.xuexiang.xui.widget.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class XUILinearLayout extends LinearLayout {
+    public XUILinearLayout(Context context) {
+        super(context);
+    }
+
+    public XUILinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
