@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): puts the unpacked AARs' classes in target/classes,
 # rewrites their res for Debian's aapt, runs aapt once over the app's and every AAR's res to write
-# R.java and the resource package, and writes Robolectric's test_config.properties.
+# R.java and the resource package, and writes Robolectric's test_config.properties. It first
+# fetches pdf.js (npm package pdfjs-dist) into the assets, beside the PDF page.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 root=$(pwd)
@@ -29,6 +30,11 @@ for f in $t/aar-files/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -n 1)
   [ -n "$p" ] && pkgs=$pkgs:$p
 done
+pdf=src/main/assets/pdfjs/build
+if [ ! -f $pdf/pdf.worker.min.js ]; then
+  (cd $t && npm pack -q pdfjs-dist@3.11.174 >/dev/null && tar xzf pdfjs-dist-3.11.174.tgz)
+  mkdir -p $pdf && cp $t/package/legacy/build/pdf.min.js $t/package/legacy/build/pdf.worker.min.js $pdf/
+fi
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
