@@ -11,6 +11,6 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "1.0.1";
 
-public static final String HOST = "https://app-server.example/wlzx_hd";
+public static final String HOST = System.getProperty("smartcat.host", "https://app-server.example/wlzx_hd");
   public static final Boolean OPENLOG=false;
 }

@@ -41,7 +41,7 @@ public class SplashActivity extends BaseVBActivity<SCSplashActivityBinding>
         UpdateManger.init(this)
                 .setCallback(this)
                 .updateApplication(AppUtils.getAppVersionName(),
-                        UpdateManger.PlatForm.smartcat, "https://app-host.example/wlzx_hd/smartcat/app/version/info");
+                        UpdateManger.PlatForm.smartcat, com.selbelia.smartcat.network.Api.version);
     }
 
     @Override

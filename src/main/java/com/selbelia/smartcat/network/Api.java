@@ -13,7 +13,7 @@ public class Api {
     }
 
     //基础域名
-    public static final String BASE_URL = "https://server.example/wlzx_hd";
+    public static final String BASE_URL = com.selbelia.smartcat.BuildConfig.HOST;
 
     //旧登录接口
     @Deprecated

@@ -48,7 +48,7 @@ public class TokenInterceptor implements Interceptor {
         if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)) {
             OkGo.cancelAll(OkGo.getInstance().getOkHttpClient());
             toLoginActivity();
-            return null;
+            return originalResponse;
         }
         String token = UserManager.getInstance().getTokenSync();
         if (TextUtils.isEmpty(token)) {

@@ -51,7 +51,7 @@ public class MyFragment extends BaseVBFragment<MyFrgBinding> {
                         }
                     })
                     .updateApplication(AppUtils.getAppVersionName(), UpdateManger.PlatForm.smartcat,
-                            "https://appserver.example/wlzx_hd/smartcat/app/version/info"
+                            com.selbelia.smartcat.network.Api.version
                     );
         });
         mBinding.layoutDownload.setOnClickListener(v ->{
