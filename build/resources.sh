@@ -2,7 +2,8 @@
 # Build step run by Maven (generate-sources): puts the unpacked AARs' classes in target/classes,
 # rewrites their res for Debian's aapt, runs aapt once over the app's and every AAR's res to write
 # R.java and the resource package, and writes Robolectric's test_config.properties. It first
-# fetches pdf.js (npm package pdfjs-dist) into the assets, beside the PDF page.
+# fetches pdf.js (npm package pdfjs-dist) into the assets, beside the PDF page, and jetifies the
+# AARs built on the support library (build/Jetify.java).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 root=$(pwd)
@@ -15,6 +16,7 @@ for f in $t/aar-files/*.aar; do
   d=$t/aars/$(basename $f .aar)
   if [ ! -f $d/.done ]; then
     unzip -qo $f -d $d
+    case $f in *refresh-*) java -cp "$1" build/Jetify.java $d/classes.jar $d/jetified.jar && mv $d/jetified.jar $d/classes.jar;; esac
     for j in $d/classes.jar $d/libs/*.jar; do
       [ -f "$j" ] && unzip -qo "$j" -d $t/classes
     done
