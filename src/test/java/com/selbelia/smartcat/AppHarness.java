@@ -1,0 +1,65 @@
+package com.selbelia.smartcat;
+
+import android.os.Looper;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.lzy.okgo.OkGo;
+import com.selbelia.smartcat.server.SmartCatServer;
+import com.sy.tbase.activity.ActivityHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.fail;
+
+/**
+ * Base of the tests that run the app's screens: a fresh server stand-in for each test on the port
+ * that the build's setting smartcat.host names, the app's stored state cleared, and a wait that
+ * lets the HTTP thread answer while the main looper runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHarness {
+    protected SmartCatServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = SmartCatServer.start(URI.create(System.getProperty("smartcat.host")).getPort());
+        SPUtils.getInstance().clear();
+        for (String name : new String[]{"loginBean", "userInfoBean"}) {
+            Field field = UserManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(UserManager.getInstance(), null);
+        }
+        OkGo.getInstance().getCommonHeaders().headersMap.remove("Authorization");
+    }
+
+    @After
+    public void stopServer() {
+        ActivityHelper.getInstance().finishAll();
+        server.stop();
+    }
+
+    /** Runs the main looper until done holds, letting the HTTP thread work; fails after 10 s. */
+    protected static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
