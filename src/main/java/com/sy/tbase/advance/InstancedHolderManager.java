@@ -31,8 +31,11 @@ public final class InstancedHolderManager extends HolderManagerImp {
 
     @Override
     public RecyclerView.ViewHolder generateEmptyViewHolder(Context context, ViewGroup parent) {
-        // Shown for types whose holder class is missing or fails.
-        return new ViewHolder_Empty_Item().onCreateViewHolder(context, parent);
+        // Shown for types whose holder class is missing or fails; tagged so its reload button is bound.
+        ViewHolder_Empty_Item emptyItem = new ViewHolder_Empty_Item();
+        RecyclerView.ViewHolder holder = emptyItem.onCreateViewHolder(context, parent);
+        holder.itemView.setTag(emptyItem);
+        return holder;
     }
 
     public static InstancedHolderManager getInstance(String packageName) {

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.galrovex.tbase.R;
 import com.sy.tbase.adapter.CuzTabAdapter;
 import com.sy.tbase.advance.ActionCallback;
@@ -45,7 +46,7 @@ public class CuzTabLayout extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CuzTabLayout);
         tabConfig.isIndicatorShow = typedArray.getBoolean(R.styleable.CuzTabLayout_tab_indicator_show,true);
         tabConfig.color_selected = typedArray.getColor(R.styleable.CuzTabLayout_tab_indicator_color,Color.parseColor("#ED6D54"));
-        tabConfig.indicatorHeight = typedArray.getDimension(R.styleable.CuzTabLayout_tab_indicator_height,2f);
+        tabConfig.indicatorHeight = SizeUtils.px2dp(typedArray.getDimension(R.styleable.CuzTabLayout_tab_indicator_height,SizeUtils.dp2px(2f)));
         typedArray.recycle();
     }
 
