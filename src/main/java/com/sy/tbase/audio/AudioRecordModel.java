@@ -8,9 +8,6 @@ public class AudioRecordModel {
     public int duration;
     public String avatar;
 
-    public AudioRecordModel() {
-    }
-
     public AudioRecordModel(String path, int duration) {
         this.path = path;
         this.duration = duration;
