@@ -58,6 +58,8 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -237,7 +239,7 @@ public class TbaseCallsTest extends AppHarness {
     }
 
     @Test
-    public void chatVoiceRowShowsDurationAndAvatar() {
+    public void chatVoiceRowShowsDurationAndAvatar() throws Exception {
         CuzMediasView view = show(new CuzMediasView(main, attrs(R.attr.media_audio_item_direction, "1")));
         view.updateAudios(audios(1));
         idle(100);
@@ -247,6 +249,13 @@ public class TbaseCallsTest extends AppHarness {
         assertEquals("5\"", row.layoutVoiceLeft.tvDuration.getText().toString());
         ImageView avatar = row.layoutVoiceLeft.ivAvatar;
         assertEquals(R.drawable.placeholder_avatar, shadowOf(avatar.getDrawable()).getCreatedFromResId());
+        File file = new File(main.getCacheDir(), "avatar.png");
+        Files.copy(main.getResources().openRawResource(R.drawable.ic_back), file.toPath());
+        AudioRecordModel record = new AudioRecordModel("/b.m4a", 9);
+        record.avatar = file.getPath();
+        row.setRecord(record);
+        waitFor(() -> shadowOf(avatar.getDrawable()).getCreatedFromResId() != R.drawable.placeholder_avatar);
+        assertEquals("9\"", row.layoutVoiceLeft.tvDuration.getText().toString());
     }
 
     @Test
