@@ -41,7 +41,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -69,7 +68,6 @@ public class SmartCatServer implements HttpHandler {
     private final List<TaskBean.OrderBean> orders = new ArrayList<>();
     private final Map<String, CommitItemListBean> results = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
-    private final Map<String, Object[]> answers = new ConcurrentHashMap<>();
     /** latest version, updateWay ("1" forces), content */
     private String[] latest = {"1.0.1", "0", "修复已知问题"};
     private int nextId = 1;
@@ -102,11 +100,6 @@ public class SmartCatServer implements HttpHandler {
     /** Publishes a new latest version. */
     public synchronized void release(String version, String updateWay, String content) {
         latest = new String[]{version, updateWay, content};
-    }
-
-    /** The next request to path (below the base url) gets this status and body instead. */
-    public void answer(String path, int status, String body) {
-        answers.put(path, new Object[]{status, body});
     }
 
     private void seed() {
@@ -317,12 +310,7 @@ public class SmartCatServer implements HttpHandler {
     @Override
     public synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(ROOT.length());
-        Object[] canned = answers.remove(path);
         try {
-            if (canned != null) {
-                send(ex, (int) canned[0], ((String) canned[1]).getBytes(StandardCharsets.UTF_8), "application/json");
-                return;
-            }
             Object reply = route(ex, path, ex.getRequestBody().readAllBytes());
             if (reply != null) {
                 int status = reply == UNAUTHORIZED ? 401 : reply == NOT_FOUND ? 404 : 200;
