@@ -1,11 +1,10 @@
 // Stand-in for the data-binding runtime's ViewDataBinding: finds the bound views of an inflated
 // layout (binding_N tags, the id table, included layouts), keeps the binding on its root and runs
-// pending bindings on the main looper, so changed values reach the views before they are drawn.
+// pending bindings in the next frame before it is drawn, so changed values reach the views first.
 package androidx.databinding;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +18,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     final DataBindingComponent mBindingComponent;
     private final View mRoot;
-    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
-    private final Runnable mRebindRunnable = () -> {
+    private final Choreographer mChoreographer = Choreographer.getInstance();
+    private final Choreographer.FrameCallback mRebindCallback = frameTimeNanos -> {
         synchronized (this) {
             mPendingRebind = false;
         }
@@ -79,7 +78,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        mUIThreadHandler.post(mRebindRunnable);
+        mChoreographer.postFrameCallback(mRebindCallback);
     }
 
     public void executePendingBindings() {
