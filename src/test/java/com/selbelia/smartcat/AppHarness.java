@@ -46,6 +46,11 @@ public abstract class AppHarness {
         server.stop();
     }
 
+    /** Logs admin in and stores the token as the app does. */
+    protected static void loggedIn() throws Exception {
+        com.selbelia.smartcat.network.Repository.getInstance().loginSync("admin", "123456");
+    }
+
     /** Runs the main looper until done holds, letting the HTTP thread work; fails after 10 s. */
     protected static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
