@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
+import com.selbelia.imagevideo.activity.VideoCameraActivity;
 import com.selbelia.imagevideo.jcamera.util.ContentValue;
 import com.selbelia.smartcat.feature.home.material.MaterialInspectionAddActivity;
 import com.selbelia.smartcat.feature.home.material.MaterialInspectionDetailActivity;
@@ -54,7 +55,7 @@ import java.util.Collections;
 public class MaterialInspectionTest extends AppHarness {
     private final Application app = RuntimeEnvironment.getApplication();
     private TaskBean.ItemListBean item;
-    private String orderId;
+    private TaskBean.OrderBean order;
 
     private static TextView find(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
@@ -103,7 +104,7 @@ public class MaterialInspectionTest extends AppHarness {
             for (int o = 0; o < task.orderList.size(); o++)
                 for (int i = 0; i < task.orderList.get(o).itemList.size(); i++) {
                     item = task.orderList.get(o).itemList.get(i);
-                    orderId = task.orderList.get(o).id;
+                    order = task.orderList.get(o);
                     if (!code.equals(item.materialCode) || !status.equals(item.checkStatus)) continue;
                     if (input) return MaterialInspectionAddActivity.generateIntent(app, task, o, i);
                     Activity host = Robolectric.buildActivity(Activity.class).create().get();
@@ -203,6 +204,9 @@ public class MaterialInspectionTest extends AppHarness {
         assertEquals(View.GONE, warn.findViewById(R.id.type_3).getVisibility());
         assertEquals(View.GONE, warn.findViewById(R.id.yu_jing_gone).getVisibility());
         assertEquals("连续两次抽检数量不符|2", text(warn, R.id.material_text_10) + "|" + text(warn, R.id.material_text_11));
+        submit(warn, R.id.cb_1);
+        listIntent("MAT1004", "2");
+        assertEquals("1|2", saved().getPosition() + "|" + order.checkStatus);
     }
 
     @Test
@@ -229,19 +233,32 @@ public class MaterialInspectionTest extends AppHarness {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
+    private static void scan(Activity a, String code) {
+        a.findViewById(R.id.scan_code).performClick();
+        Intent scan = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(ScanUtil.ACTION_SCAN, scan.getAction());
+        Shadows.shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ScanUtil.RESULT, new HmsScan(code)));
+    }
+
     @Test
     public void scanOfTheMaterialAddsOne() throws Exception {
         loggedIn();
         Shadows.shadowOf(app).grantPermissions(Permissions.imageVideo);
         Activity a = add("MAT1001");
-        for (String code : new String[]{"MAT1001|7|x", "MAT1001|8", "MAT9|1"}) {
-            a.findViewById(R.id.scan_code).performClick();
-            Intent scan = Shadows.shadowOf(a).getNextStartedActivity();
-            assertEquals(ScanUtil.ACTION_SCAN, scan.getAction());
-            Shadows.shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ScanUtil.RESULT, new HmsScan(code)));
-        }
+        scan(a, "MAT1001|7|x");
+        scan(a, "MAT1001|8");
+        scan(a, "");
+        waitFor(() -> "扫码失败，请输入".equals(toast()));
+        scan(a, "MAT9|1");
         waitFor(() -> "该物料编码不在当前物料抽检范围内".equals(toast()));
         assertEquals("2|2", text(a, R.id.inspect_default) + "|" + text(a, R.id.scan_times));
+        Activity pipe = add("MAT1002");
+        scan(pipe, "MAT1002|1");
+        assertEquals("1", text(pipe, R.id.inspect_pipe_edit1));
+        Activity plate = add("MAT1003");
+        scan(plate, "MAT1003|1");
+        scan(plate, "MAT1003|1");
+        waitFor(() -> text(plate, R.id.cnt).equals("2"));
     }
 
     @Test
@@ -317,6 +334,7 @@ public class MaterialInspectionTest extends AppHarness {
         for (String[] m : media) {
             grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.add_image).performClick();
             Intent camera = Shadows.shadowOf(a).getNextStartedActivity();
+            assertEquals(VideoCameraActivity.class.getName(), camera.getComponent().getClassName());
             int before = grid.getAdapter().getCount();
             Shadows.shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("isPhoto", m[0].equals("imageUrl")).putExtra(m[0], m[1]));
             waitFor(() -> grid.getAdapter().getCount() == before + 1 && grid.getChildCount() == before + 1);
@@ -353,7 +371,7 @@ public class MaterialInspectionTest extends AppHarness {
         r.setCheckResult("0");
         r.setPosition("0");
         CommitInspectBean bean = new CommitInspectBean();
-        bean.setId(orderId);
+        bean.setId(order.id);
         bean.setItemList(Collections.singletonList(r));
         BaseResponse[] done = new BaseResponse[1];
         Repository.getInstance().addOrEditCheckOrder2(bean, new CallbackImpl<>() {
