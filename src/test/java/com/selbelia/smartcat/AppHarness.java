@@ -3,6 +3,7 @@ package com.selbelia.smartcat;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.lzy.okgo.OkGo;
 import com.selbelia.smartcat.server.SmartCatServer;
 import com.sy.tbase.activity.ActivityHelper;
@@ -11,6 +12,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
@@ -31,6 +33,7 @@ public abstract class AppHarness {
     @Before
     public void startServer() throws Exception {
         server = SmartCatServer.start(URI.create(System.getProperty("smartcat.host")).getPort());
+        Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear();
         for (String name : new String[]{"loginBean", "userInfoBean"}) {
             Field field = UserManager.class.getDeclaredField(name);
