@@ -78,7 +78,6 @@ public class UpdateMangerTest extends AppHarness {
         assertFalse(dialog.isShowing());
         assertEquals(Arrays.asList("loading true", "loading false", "go on"), got);
 
-        got.clear();
         assertNull(check("1.0.1"));
         assertEquals(List.of("go on"), got);
     }
