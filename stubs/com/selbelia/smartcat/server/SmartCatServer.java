@@ -424,12 +424,13 @@ public class SmartCatServer implements HttpHandler {
         Map<String, Object> data = new LinkedHashMap<>();
         if (old) {
             Map<String, Object> reply = new LinkedHashMap<>();
-            reply.put("errCode", 200);
-            reply.put("errMessage", "");
+            boolean known = "smartcat".equals(req.get("platform"));
+            reply.put("errCode", known ? 200 : 403);
+            reply.put("errMessage", known ? "" : "平台未登记");
             data.put("version", latest[0]);
             data.put("forceVersion", "1".equals(latest[1]) ? latest[0] : "0");
             data.put("content", latest[2]);
-            reply.put("data", newer ? data : null);
+            reply.put("data", known && newer ? data : null);
             return reply;
         }
         data.put("updateVersion", latest[0]);

@@ -42,9 +42,13 @@ public class UpdateMangerTest extends AppHarness {
 
     /** Runs the older check from the host; returns the update dialog it shows, or null when it goes straight on. */
     private Dialog check(String version) {
+        return check(version, UpdateManger.PlatForm.smartcat);
+    }
+
+    private Dialog check(String version, UpdateManger.PlatForm platform) {
         got.clear();
         Dialog before = ShadowDialog.getLatestDialog();
-        host.checkUpdate(version, UpdateManger.PlatForm.smartcat, server.url() + SmartCatServer.OLD_UPDATE, new UpdateManger.UpdateCallback() {
+        host.checkUpdate(version, platform, server.url() + SmartCatServer.OLD_UPDATE, new UpdateManger.UpdateCallback() {
             @Override
             public void showLoading(boolean isShow) {
                 got.add("loading " + isShow);
@@ -98,8 +102,7 @@ public class UpdateMangerTest extends AppHarness {
 
         assertNotSame(dialog, check("1.0.1"));
 
-        server.answer(SmartCatServer.OLD_UPDATE, 200, "{\"errCode\":403,\"errMessage\":\"平台未登记\"}");
-        assertNull(check("1.0.1"));
+        assertNull(check("1.0.1", UpdateManger.PlatForm.ctluo));
         assertEquals(Arrays.asList("loading true", "loading false", "go on"), got);
     }
 }
