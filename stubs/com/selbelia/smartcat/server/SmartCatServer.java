@@ -115,8 +115,9 @@ public class SmartCatServer implements HttpHandler {
                         org("L1011", "原料库", 4, org("A10111", "原料A区", 5), org("A10112", "原料B区", 5)),
                         org("L1012", "成品库", 4, org("A10121", "成品A区", 5))),
                 org("F102", "二号工厂", 3, org("L1021", "备件库", 4, org("A10211", "备件A区", 5))))));
-        tree.add(org("ZG", "装备事业部", 1, org("ZG01", "装备公司", 2,
-                org("F201", "装配工厂", 3, org("L2011", "零件库", 4, org("A20111", "零件A区", 5))))));
+        OrgBean zg = org("ZG01", "装备公司", 2, org("F201", "装配工厂", 3, org("L2011", "零件库", 4, org("A20111", "零件A区", 5))));
+        for (int i = 2; i < 8; i++) zg.children.add(org("F20" + i, "装配" + i + "厂", 3));
+        tree.add(org("ZG", "装备事业部", 1, zg));
         material("MAT1001", "六角螺栓 M12", "PC", "A", "120", "1", "00", null, "A10111", "H-01-01");
         material("MAT1002", "无缝钢管 Φ89", "PC", "B", "86", "1", "01", "F01", "A10111", "H-01-02");
         material("MAT1003", "热轧钢板 Q235 10mm", "T", "A", "2.355", "1", "02", "F02", "A10111", "H-01-03");
@@ -513,7 +514,7 @@ public class SmartCatServer implements HttpHandler {
 
     /** An AddRequest (no id) creates an order; a CommitInspectBean records item results. */
     private Object save(JsonObject json, String account) {
-        if (!json.has("id") || json.get("id").getAsString().isEmpty()) {
+        if (!json.has("id") || json.get("id").isJsonNull() || json.get("id").getAsString().isEmpty()) {
             AddRequest req = gson.fromJson(json, AddRequest.class);
             List<TaskBean.ItemListBean> items = new ArrayList<>();
             if (req.itemList != null) {

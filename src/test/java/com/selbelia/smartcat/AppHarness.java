@@ -4,12 +4,18 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lzy.okgo.OkGo;
+import com.selbelia.smartcat.feature.login.bean.LoginBean;
+import com.selbelia.smartcat.feature.login.bean.LoginResponse;
+import com.selbelia.smartcat.feature.login.bean.RequestLoginBean;
+import com.selbelia.smartcat.network.Repository;
 import com.selbelia.smartcat.server.SmartCatServer;
 import com.sy.tbase.activity.ActivityHelper;
+import com.sy.tbase.http.CallbackImpl;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -44,6 +50,24 @@ public abstract class AppHarness {
     public void stopServer() {
         ActivityHelper.getInstance().finishAll();
         server.stop();
+    }
+
+    /** Logs in as admin and stores the token as LoginActivity does, then opens Main. */
+    protected MainActivity loginToMain() {
+        RequestLoginBean req = new RequestLoginBean();
+        req.setAccount("admin");
+        req.setPassword("123456");
+        LoginBean[] bean = new LoginBean[1];
+        Repository.getInstance().login(req, new CallbackImpl<LoginResponse, LoginBean>() {
+            @Override
+            public void onSuccess(LoginBean data) {
+                bean[0] = data;
+            }
+        });
+        waitFor(() -> bean[0] != null);
+        UserManager.getInstance().cacheToken(bean[0]);
+        SmartApplication.configToken(bean[0].access_token);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Runs the main looper until done holds, letting the HTTP thread work; fails after 10 s. */
