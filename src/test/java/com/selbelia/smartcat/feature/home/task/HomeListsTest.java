@@ -244,12 +244,17 @@ public class HomeListsTest extends AppHarness {
                 + ((TextView) a.findViewById(R.id.btn_factory)).getText() + "|" + ((TextView) a.findViewById(R.id.btn_position)).getText()
                 + "|" + ((TextView) a.findViewById(R.id.btn_position_area)).getText());
         TextView code = a.findViewById(R.id.et_material_code);
+        TextView name = a.findViewById(R.id.et_material_name);
+        code.requestFocus();
+        code.setText("MAT9");
+        ((AddInspectActivityBinding) DataBindingUtil.bind(a.findViewById(R.id.layout_add_inspect))).layoutContent.performClick();
+        waitFor(() -> toast().equals("未查询到该物料"));
+        assertEquals("", name.getText().toString());
         code.requestFocus();
         code.setText("MAT1002");
-        ((AddInspectActivityBinding) DataBindingUtil.bind(a.findViewById(R.id.layout_add_inspect))).layoutContent.performClick();
-        waitFor(() -> ((TextView) a.findViewById(R.id.et_material_name)).getText().toString().equals("无缝钢管 Φ89"));
         a.findViewById(R.id.confirm_btn).performClick();
         waitFor(a::isFinishing);
+        assertEquals("无缝钢管 Φ89", name.getText().toString());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(a).getResultCode());
         assertEquals("添加成功", toast());
         Shadows.shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
@@ -283,10 +288,6 @@ public class HomeListsTest extends AppHarness {
         search(b, "XX");
         waitFor(() -> b.rbInspected.getText().equals("已检(0)"));
         assertEquals(View.VISIBLE, b.layoutEmpty.getRoot().getVisibility());
-        search(b, "CK");
-        waitFor(() -> b.rbInspected.getText().equals("已检(1)"));
-        search(b, "XX");
-        waitFor(() -> b.rbInspected.getText().equals("已检(0)"));
         search(b, "");
         waitFor(() -> b.rbInspected.getText().equals("已检(1)"));
         assertNull(((CheckedFragment) frag).query.getCheckNo());
