@@ -5,16 +5,20 @@ import android.os.Looper;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.lzy.okgo.OkGo;
+import com.selbelia.smartcat.network.Repository;
 import com.selbelia.smartcat.server.SmartCatServer;
 import com.sy.tbase.activity.ActivityHelper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
@@ -51,8 +55,18 @@ public abstract class AppHarness {
     }
 
     /** Logs admin in and stores the token as the app does. */
-    protected static void loggedIn() throws Exception {
-        com.selbelia.smartcat.network.Repository.getInstance().loginSync("admin", "123456");
+    protected static void loggedIn() throws IOException {
+        Repository.getInstance().loginSync("admin", "123456");
+    }
+
+    /** Logs admin in, then opens Main. */
+    protected MainActivity loginToMain() {
+        try {
+            loggedIn();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Runs the main looper until done holds, letting the HTTP thread work; fails after 10 s. */
