@@ -11,7 +11,7 @@ t=target
 gen=$t/generated-sources/r
 mkdir -p $t/aars $t/classes $gen $t/test-classes/com/android/tools
 res=(-S src/main/res)
-pkgs=com.galrovex.tbase
+pkgs=com.galrovex.tbase:androidx.databinding.library
 for f in $t/aar-files/*.aar; do
   d=$t/aars/$(basename $f .aar)
   if [ ! -f $d/.done ]; then

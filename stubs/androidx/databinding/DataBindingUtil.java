@@ -48,10 +48,11 @@ public class DataBindingUtil {
     /** Returns the binding the root already has, or binds it by the layout its tag names. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(@NonNull View root) {
-        Object tag = root.getTag();
-        if (tag instanceof ViewDataBinding) {
-            return (T) tag;
+        ViewDataBinding binding = ViewDataBinding.getBinding(root);
+        if (binding != null) {
+            return (T) binding;
         }
+        Object tag = root.getTag();
         int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);

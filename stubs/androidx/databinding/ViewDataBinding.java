@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewDataBinding extends BaseObservable {
@@ -55,10 +56,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    // There is no R.id.dataBinding here, so the root's plain tag holds the binding, as the
-    // runtime did before tag ids.
     protected void setRootTag(View view) {
-        view.setTag(this);
+        view.setTag(R.id.dataBinding, this);
+    }
+
+    static ViewDataBinding getBinding(View view) {
+        return (ViewDataBinding) view.getTag(R.id.dataBinding);
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
@@ -132,10 +135,10 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
-        Object objTag = view.getTag();
-        if (objTag instanceof ViewDataBinding) {
+        if (getBinding(view) != null) {
             return;
         }
+        Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
         int index = -1;
         int indexInIncludes = -1;
