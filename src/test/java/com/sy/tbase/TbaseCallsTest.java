@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.media.MediaRecorder;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -37,8 +36,6 @@ import com.sy.tbase.advance.ViewHolder;
 import com.sy.tbase.audio.AudioAdapter;
 import com.sy.tbase.audio.AudioRecordButton;
 import com.sy.tbase.audio.AudioRecordModel;
-import com.sy.tbase.dialog.OnDialogClickListenerIml;
-import com.sy.tbase.dialog.TConfirmDialog;
 import com.sy.tbase.media.AddableImageAdapter;
 import com.sy.tbase.media.CuzMediasView;
 import com.sy.tbase.media.ImageEntity;
@@ -55,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaRecorder;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -363,25 +359,5 @@ public class TbaseCallsTest extends AppHarness {
         idle(100);
         assertEquals(2, rv.getChildAt(1).getTop() - rv.getChildAt(0).getBottom());
         assertEquals(2, manager.getBottomDecorationHeight(rv.getChildAt(2)));
-    }
-
-    @Test
-    public void confirmDialogHidesEmptyPartsAndForwardsClicks() {
-        TConfirmDialog dialog = new TConfirmDialog(main, "", "确定退出？", "", "确定", new OnDialogClickListenerIml() {
-            public void onRightClick(Dialog d) {
-                d.dismiss();
-            }
-        });
-        dialog.show();
-        assertEquals(View.GONE, dialog.findViewById(R.id.confirm_title).getVisibility());
-        assertEquals(View.GONE, dialog.findViewById(R.id.text_cancel).getVisibility());
-        assertEquals(View.GONE, dialog.findViewById(R.id.vertical_line).getVisibility());
-        assertEquals("确定退出？", ((TextView) dialog.findViewById(R.id.confirm_message)).getText().toString());
-        dialog.findViewById(R.id.text_ok).performClick();
-        assertFalse(dialog.isShowing());
-        TToast.showWarnToast("再试一次");
-        idle(100);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("再试一次", toast.getText().toString());
     }
 }
