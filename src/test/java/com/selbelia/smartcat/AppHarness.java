@@ -32,7 +32,7 @@ public abstract class AppHarness {
     public void startServer() throws Exception {
         server = SmartCatServer.start(URI.create(System.getProperty("smartcat.host")).getPort());
         SPUtils.getInstance().clear();
-        for (String name : new String[]{"loginBean", "userInfoBean"}) {
+        for (String name : new String[]{"loginBean", "userInfoBean", "tokenSync"}) {
             Field field = UserManager.class.getDeclaredField(name);
             field.setAccessible(true);
             field.set(UserManager.getInstance(), null);
@@ -44,6 +44,19 @@ public abstract class AppHarness {
     public void stopServer() {
         ActivityHelper.getInstance().finishAll();
         server.stop();
+    }
+
+    /** The text of the latest toast (TToast shows it in a view of its own), or null. */
+    protected static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Waits for the next activity the app starts. */
+    protected static android.content.Intent started() {
+        android.content.Intent[] next = new android.content.Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Runs the main looper until done holds, letting the HTTP thread work; fails after 10 s. */

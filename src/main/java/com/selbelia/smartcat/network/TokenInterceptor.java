@@ -57,6 +57,7 @@ public class TokenInterceptor implements Interceptor {
         if (TextUtils.isEmpty(token)) {
             return originalResponse;
         }
+        originalResponse.close();
 
         if ("GET".equalsIgnoreCase(request.method()) && Api.pathWithToken(url)) {
             //token在请求头、请求参数都有

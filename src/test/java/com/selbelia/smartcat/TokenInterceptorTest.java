@@ -1,0 +1,60 @@
+package com.selbelia.smartcat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lzy.okgo.OkGo;
+import com.selbelia.smartcat.feature.login.LoginActivity;
+import com.selbelia.smartcat.feature.login.bean.LoginBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+public class TokenInterceptorTest extends AppHarness {
+
+    private static void store(String account, String password) {
+        LoginBean stored = new LoginBean();
+        stored.account = account;
+        stored.password = password;
+        stored.saved = true;
+        stored.access_token = "expired";
+        UserManager.getInstance().login(stored);
+    }
+
+    private static String splash() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return started().getComponent().getClassName();
+    }
+
+    @Test
+    public void expiredTokenLogsInAgainAndRepeats() {
+        store("admin", "123456");
+        assertEquals(MainActivity.class.getName(), splash());
+        waitFor(() -> "13800000001".equals(UserManager.getInstance().getPhoneNumber()));
+        String token = UserManager.getInstance().getTokenSync();
+        assertNotEquals("expired", token);
+        assertEquals("Bearer " + token, OkGo.getInstance().getCommonHeaders().headersMap.get("Authorization"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.findViewById(R.id.tv_all_count) != null
+                && "2".equals(((TextView) main.findViewById(R.id.tv_all_count)).getText().toString()));
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutAccountOrFailedLoginOpensLogin() {
+        store("", "");
+        assertEquals(MainActivity.class.getName(), splash());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        store("admin", "wrong");
+        assertEquals(MainActivity.class.getName(), splash());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+    }
+}
