@@ -2,21 +2,82 @@ package com.selbelia.smartcat;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
+import com.blankj.utilcode.util.Utils;
+import com.lzy.okgo.OkGo;
 import com.selbelia.smartcat.feature.login.LoginActivity;
+import com.selbelia.smartcat.network.Repository;
+import com.sy.tbase.update.DownloadService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
 
 public class SplashActivityTest extends AppHarness {
 
     @Test
     public void freshStartOpensLogin() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = Shadows.shadowOf(splash).getNextStartedActivity()) != null);
-        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void storedTokenIsConfiguredAndOpensMain() throws Exception {
+        String token = Repository.getInstance().loginSync("inspector", "sc2024");
+        OkGo.getInstance().getCommonHeaders().headersMap.remove("Authorization");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals("Bearer " + token, OkGo.getInstance().getCommonHeaders().headersMap.get("Authorization"));
+        waitFor(() -> "13800000002".equals(UserManager.getInstance().getPhoneNumber()));
+    }
+
+    @Test
+    public void newerVersionAsksAndCancelGoesOn() {
+        server.release("1.0.2", "0", "修复问题");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("修复问题", ((android.widget.TextView) dialog.findViewById(R.id.confirm_message)).getText().toString());
+        dialog.findViewById(R.id.text_cancel).performClick();
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void forcedUpdateHasNoCancelAndDownloadsAndInstalls() throws Exception {
+        server.release("2.0", "1", "必须更新");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, dialog.findViewById(R.id.text_cancel).getVisibility());
+        dialog.findViewById(R.id.text_ok).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent start = Shadows.shadowOf(app).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), start.getComponent().getClassName());
+        assertEquals(server.url() + "/upload/smartcat.apk", start.getStringExtra("downloadUrl"));
+
+        DownloadService service = Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1).get();
+        DownloadManager.Request request = Shadows.shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE))
+                .getRequest(ReflectionHelpers.getField(service, "enqueue"));
+        assertEquals(start.getStringExtra("downloadUrl"), Shadows.shadowOf(request).getUri().toString());
+        File apk = new File(Shadows.shadowOf(request).getDestination().getPath());
+        apk.getParentFile().mkdirs();
+        Files.write(apk.toPath(), new byte[]{1});
+        Utils.init(app); // as utilcodex's file provider does when the app's process starts
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        Intent install = started();
+        assertEquals("com.selbelia.smartcat.utilcode.fileprovider", install.getData().getAuthority());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
