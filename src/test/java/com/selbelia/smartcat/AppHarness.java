@@ -44,6 +44,10 @@ public abstract class AppHarness {
     public void stopServer() {
         ActivityHelper.getInstance().finishAll();
         server.stop();
+        // Calls left running would retry against the next test's server on the same port.
+        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        calls.cancelAll();
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
     }
 
     /** The text of the latest toast (TToast shows it in a view of its own), or null. */

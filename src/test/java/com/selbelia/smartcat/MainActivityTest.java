@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -69,6 +70,8 @@ public class MainActivityTest extends AppHarness {
         assertEquals("", phone.getText().toString());
         tabs.getTabAt(1).select();
         waitFor(() -> "13800000001".equals(phone.getText().toString()));
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        waitFor(() -> "再按一次退出程序".equals(toast()));
     }
 
     @Test

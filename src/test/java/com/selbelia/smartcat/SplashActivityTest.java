@@ -27,6 +27,11 @@ import java.nio.file.Files;
 
 public class SplashActivityTest extends AppHarness {
 
+    private static Dialog updateDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirm_message) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void freshStartOpensLogin() {
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -47,8 +52,7 @@ public class SplashActivityTest extends AppHarness {
     public void newerVersionAsksAndCancelGoesOn() {
         server.release("1.0.2", "0", "修复问题");
         Robolectric.buildActivity(SplashActivity.class).setup();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = updateDialog();
         assertEquals("修复问题", ((android.widget.TextView) dialog.findViewById(R.id.confirm_message)).getText().toString());
         dialog.findViewById(R.id.text_cancel).performClick();
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
@@ -58,8 +62,7 @@ public class SplashActivityTest extends AppHarness {
     public void forcedUpdateHasNoCancelAndDownloadsAndInstalls() throws Exception {
         server.release("2.0", "1", "必须更新");
         Robolectric.buildActivity(SplashActivity.class).setup();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = updateDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.text_cancel).getVisibility());
         dialog.findViewById(R.id.text_ok).performClick();
         Application app = RuntimeEnvironment.getApplication();

@@ -11,6 +11,9 @@ import com.selbelia.smartcat.feature.login.LoginActivity;
 import com.selbelia.smartcat.feature.login.bean.LoginBean;
 
 import org.junit.Test;
+
+import java.util.HashSet;
+import java.util.Set;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -45,15 +48,23 @@ public class TokenInterceptorTest extends AppHarness {
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    @Test
-    public void withoutAccountOrFailedLoginOpensLogin() {
-        store("", "");
-        assertEquals(MainActivity.class.getName(), splash());
-        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+    /** Splash opens Main, and the 401 on the user info opens Login (in either order). */
+    private static void splashOpensMainAndLogin() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Set<String> opened = new HashSet<>();
+        waitFor(() -> opened.add(started().getComponent().getClassName()) && opened.size() == 2);
+        assertEquals(Set.of(MainActivity.class.getName(), LoginActivity.class.getName()), opened);
+    }
 
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    @Test
+    public void withoutAccountLoginOpens() {
+        store("", "");
+        splashOpensMainAndLogin();
+    }
+
+    @Test
+    public void failedNewLoginOpensLoginThroughTheCallback() {
         store("admin", "wrong");
-        assertEquals(MainActivity.class.getName(), splash());
-        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+        splashOpensMainAndLogin();
     }
 }
