@@ -39,7 +39,7 @@ public abstract class AppHarness {
         server = SmartCatServer.start(URI.create(System.getProperty("smartcat.host")).getPort());
         Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear();
-        for (String name : new String[]{"loginBean", "userInfoBean"}) {
+        for (String name : new String[]{"loginBean", "userInfoBean", "tokenSync"}) {
             Field field = UserManager.class.getDeclaredField(name);
             field.setAccessible(true);
             field.set(UserManager.getInstance(), null);
@@ -52,6 +52,23 @@ public abstract class AppHarness {
     public void stopServer() {
         ActivityHelper.getInstance().finishAll();
         server.stop();
+        // Calls left running would retry against the next test's server on the same port.
+        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        calls.cancelAll();
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+    }
+
+    /** The text of the latest toast (TToast shows it in a view of its own), or null. */
+    protected static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Waits for the next activity the app starts. */
+    protected static android.content.Intent started() {
+        android.content.Intent[] next = new android.content.Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Logs admin in and stores the token as the app does. */
