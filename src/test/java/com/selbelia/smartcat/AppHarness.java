@@ -60,6 +60,7 @@ public abstract class AppHarness {
 
     /** The text of the latest toast (TToast shows it in a view of its own), or null. */
     protected static String toast() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }

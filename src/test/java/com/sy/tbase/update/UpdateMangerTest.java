@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.galrovex.tbase.R;
 import com.selbelia.smartcat.AppHarness;
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,11 +59,6 @@ public class UpdateMangerTest extends AppHarness {
         });
         waitFor(() -> got.contains("go on") || ShadowDialog.getLatestDialog() instanceof TConfirmDialog && ShadowDialog.getLatestDialog() != before);
         return got.contains("go on") ? null : ShadowDialog.getLatestDialog();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test
