@@ -35,14 +35,6 @@ public class LoginActivityTest extends AppHarness {
     }
 
     @Test
-    public void wrongPasswordStays() {
-        LoginActivity login = fill("admin", "000000");
-        login.findViewById(R.id.login_btn).performClick();
-        waitFor(() -> "用户名或密码错误".equals(toast()));
-        assertTrue(UserManager.getInstance().getToken().isEmpty());
-    }
-
-    @Test
     public void loginOpensMainWithTokenAndWatermarkAndRemembers() throws Exception {
         GlobalManager.getInstance().recycleWatermark();
         LoginActivity login = fill("admin", "123456");

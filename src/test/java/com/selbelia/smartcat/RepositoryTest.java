@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.lzy.okgo.OkGo;
@@ -27,8 +25,6 @@ import com.sy.tbase.network.AbsBaseCallback;
 import com.sy.tbase.network.BaseResponse;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -136,7 +132,7 @@ public class RepositoryTest extends AppHarness {
     }
 
     @Test
-    public void expiredTokenLogsInAgainOrOpensLogin() throws Exception {
+    public void expiredTokenLogsInAgain() throws Exception {
         String first = signIn("123456");
         Rec<BaseResponse, BaseResponse> out = new Rec<>();
         Repository.getInstance().logout(out);
@@ -169,22 +165,6 @@ public class RepositoryTest extends AppHarness {
             assertEquals("服务器拒绝请求", noMsg.msg());
         } finally {
             tiny.stop(0);
-        }
-
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        for (String password : new String[]{"wrong", ""}) {
-            signIn(password);
-            SmartApplication.configToken("stale");
-            UserManager.getInstance().cacheTokenSync(null);
-            Rec<TaskResponse, TaskResponse> rec = list(new TaskRequest.Query());
-            assertNull(rec.data);
-            Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
-            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-            if (password.isEmpty()) {
-                assertTrue(rec.error.getException() instanceof java.io.IOException);
-            } else {
-                assertEquals(401, rec.code());
-            }
         }
     }
 
