@@ -45,7 +45,6 @@ public abstract class AppHarness {
             field.set(UserManager.getInstance(), null);
         }
         OkGo.getInstance().getCommonHeaders().headersMap.remove("Authorization");
-        UserManager.getInstance().cacheTokenSync(null);
     }
 
     @After
