@@ -22,7 +22,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.InetSocketAddress;
@@ -41,8 +43,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class SmartCatServer implements HttpHandler {
     private static final String ROOT = "/wlzx_hd";
@@ -67,9 +72,9 @@ public class SmartCatServer implements HttpHandler {
     private final List<TaskBean.ItemListBean> materials = new ArrayList<>();
     private final List<TaskBean.OrderBean> orders = new ArrayList<>();
     private final Map<String, CommitItemListBean> results = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** latest version, updateWay ("1" forces), content */
-    private String[] latest = {"1.0.1", "0", "修复已知问题"};
+    private String[] latest;
     private int nextId = 1;
 
     public static SmartCatServer start(int port) throws IOException {
@@ -84,6 +89,7 @@ public class SmartCatServer implements HttpHandler {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         url = "http://127.0.0.1:" + http.getAddress().getPort() + ROOT;
         seed();
+        release("1.0.1", "0", "修复已知问题");
         http.createContext(ROOT, this);
         http.start();
     }
@@ -97,9 +103,22 @@ public class SmartCatServer implements HttpHandler {
         http.stop(0);
     }
 
-    /** Publishes a new latest version. */
+    /** Publishes a new latest version; its package is served at /upload/smartcat.apk. */
     public synchronized void release(String version, String updateWay, String content) {
         latest = new String[]{version, updateWay, content};
+        files.put("smartcat.apk", apk(version));
+    }
+
+    /** A release's package: a zip, as an apk is, holding the version it brings. */
+    private static byte[] apk(String version) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("version"));
+            zip.write(version.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private void seed() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
@@ -96,7 +97,10 @@ public class MainActivityTest extends AppHarness {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("请确认是否退出登录？", ((TextView) dialog.findViewById(R.id.confirm_message)).getText().toString());
         dialog.findViewById(R.id.text_ok).performClick();
-        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+        Intent login = started();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        int clear = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK; // Main goes with the old task
+        assertEquals(clear, login.getFlags() & clear);
         assertEquals("", UserManager.getInstance().getToken());
         assertEquals("Bearer ", OkGo.getInstance().getCommonHeaders().headersMap.get("Authorization"));
         waitFor(() -> GlobalManager.getInstance().getWatermark() == null);

@@ -23,7 +23,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.zip.ZipFile;
 
 public class SplashActivityTest extends AppHarness {
 
@@ -76,7 +80,12 @@ public class SplashActivityTest extends AppHarness {
         assertEquals(start.getStringExtra("downloadUrl"), Shadows.shadowOf(request).getUri().toString());
         File apk = new File(Shadows.shadowOf(request).getDestination().getPath());
         apk.getParentFile().mkdirs();
-        Files.write(apk.toPath(), new byte[]{1});
+        try (InputStream download = new URL(Shadows.shadowOf(request).getUri().toString()).openStream()) {
+            Files.copy(download, apk.toPath()); // the device's download manager fetches the package
+        }
+        try (ZipFile zip = new ZipFile(apk)) {
+            assertEquals("2.0", new String(zip.getInputStream(zip.getEntry("version")).readAllBytes(), StandardCharsets.UTF_8));
+        }
         Utils.init(app); // as utilcodex's file provider does when the app's process starts
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         Intent install = started();

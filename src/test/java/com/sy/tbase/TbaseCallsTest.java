@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.media.MediaRecorder;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -45,6 +47,7 @@ import com.sy.tbase.repair.RepairAdapter;
 import com.sy.tbase.repair.ViewHolder_Empty_List;
 import com.sy.tbase.repair.ViewHolder_Empty_Orders;
 import com.sy.tbase.widget.CuzTabLayout;
+import com.sy.tbase.widget.VoiceView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -228,6 +231,12 @@ public class TbaseCallsTest extends AppHarness {
         idle(100);
         assertTrue(stopped(((AudioAdapterBinding) row(list, 1)).layoutVoiceRight));
         assertEquals(List.of("play 1", "hold 0"), calls);
+        VoiceView voice = ((AudioAdapterBinding) row(list, 1)).layoutVoiceRight.ivVoice;
+        voice.startAnimate();
+        voice.stopAnimate();
+        voice.startAnimate();
+        idle(100);
+        assertEquals(0, (int) ReflectionHelpers.getField(voice, "curStep")); // one loop took one step
     }
 
     private static boolean stopped(CommunityAdapterChatListRightVoiceBinding voice) {
@@ -354,10 +363,25 @@ public class TbaseCallsTest extends AppHarness {
         show(rv);
         assertEquals(4, rv.getChildAt(1).getTop() - rv.getChildAt(0).getBottom());
         assertEquals(4, manager.getBottomDecorationHeight(rv.getChildAt(2)));
+        assertEquals(List.of(rv.getChildAt(0).getBottom() + 2f, rv.getChildAt(1).getBottom() + 2f), lines(rv));
         rv.removeItemDecorationAt(0);
         rv.addItemDecoration(new DashItemDecoration());
         idle(100);
         assertEquals(2, rv.getChildAt(1).getTop() - rv.getChildAt(0).getBottom());
         assertEquals(2, manager.getBottomDecorationHeight(rv.getChildAt(2)));
+        assertEquals(List.of(rv.getChildAt(0).getBottom() + 1f, rv.getChildAt(1).getBottom() + 1f), lines(rv));
+    }
+
+    /** The heights of the level lines the decoration draws, each in the middle of its gap. */
+    private static List<Float> lines(RecyclerView rv) {
+        List<Float> ys = new ArrayList<>();
+        rv.getItemDecorationAt(0).onDraw(new Canvas() {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                assertEquals(startY, stopY, 0);
+                ys.add(startY);
+            }
+        }, rv, new RecyclerView.State());
+        return ys;
     }
 }

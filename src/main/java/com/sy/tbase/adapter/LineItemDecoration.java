@@ -54,7 +54,7 @@ public class LineItemDecoration extends RecyclerView.ItemDecoration {
             //获取子View
             View view = parent.getChildAt(index);
             //绘制分割线
-            c.drawLine(left, view.getBottom(), right, view.getBottom() + divider, mPaint);
+            c.drawLine(left, view.getBottom() + divider / 2f, right, view.getBottom() + divider / 2f, mPaint);
         }
     }
 

@@ -128,7 +128,7 @@ public class DeviceWebViewActivity extends BaseVBActivity<DeviceWebViewBinding> 
                 try {
                     if (url.startsWith("weixin://") //微信
                             || url.startsWith("alipays://") //支付宝
-                            || url.startsWith("mailto://") //邮箱
+                            || url.startsWith("mailto:") //邮箱
                             || url.startsWith("tel://")//电话
                             || url.startsWith("tel:")//电话
                             || url.startsWith("dianping://")//大众点评

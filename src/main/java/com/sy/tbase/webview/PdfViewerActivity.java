@@ -3,6 +3,7 @@ package com.sy.tbase.webview;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -107,6 +108,7 @@ public class PdfViewerActivity extends BaseVBActivity<PdfWebBinding> {
                 super.onProgressChanged(view, newProgress);
             }
         });
-        mBinding.webView.loadUrl(String.format(baseUrl, Uri.encode(pdfUrl), Uri.encode(searchKey)));
+        String page = String.format(baseUrl, Uri.encode(pdfUrl), Uri.encode(searchKey));
+        mBinding.webView.loadUrl(TextUtils.isEmpty(searchKey) ? page.substring(0, page.indexOf('#')) : page);
     }
 }

@@ -99,8 +99,7 @@ public class VoiceView extends View {
             @Override
             public void run() {
                 invalidate();
-                // Redraws before the stop check, so the one callback still pending after
-                // stopAnimate() paints the full -1 state and then ends the loop.
+                // stopAnimate() drops the pending callback and paints the full -1 state itself.
                 if (isStop) return;
                 // Steps cycle -1, 0, 1, then back to -1: all arcs, dot only, dot plus middle arc.
                 curStep++;
@@ -184,5 +183,7 @@ public class VoiceView extends View {
     public void stopAnimate() {
         isStop = true;
         curStep = -1;
+        handler.removeCallbacks(runnable);
+        invalidate();
     }
 }

@@ -66,10 +66,10 @@ public class WebPagesTest extends AppHarness {
         WebView webView = web.findViewById(R.id.device_webView);
         ShadowWebView view = shadowOf(webView);
 
-        assertTrue(view.getWebViewClient().shouldOverrideUrlLoading(webView, "tel:10086"));
-        Intent call = shadowOf(web).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, call.getAction());
-        assertEquals("tel:10086", call.getDataString());
+        assertTrue(view.getWebViewClient().shouldOverrideUrlLoading(webView, "mailto:admin@example.com"));
+        Intent mail = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, mail.getAction());
+        assertEquals("mailto:admin@example.com", mail.getDataString());
 
         String next = "https://docs.example/res/p2.html";
         assertTrue(view.getWebViewClient().shouldOverrideUrlLoading(webView, next));
@@ -90,5 +90,7 @@ public class WebPagesTest extends AppHarness {
                 shadowOf((WebView) pdf.findViewById(R.id.web_view)).getLastLoadedUrl());
         pdf = open(PdfViewerActivity.class, h -> PdfViewerActivity.startPdfViewer(h, false, "file:///sdcard/a.pdf"));
         assertEquals(View.GONE, pdf.findViewById(R.id.action_bar).getVisibility());
+        assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=file%3A%2F%2F%2Fsdcard%2Fa.pdf",
+                shadowOf((WebView) pdf.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }

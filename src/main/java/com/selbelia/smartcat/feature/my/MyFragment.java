@@ -128,7 +128,7 @@ public class MyFragment extends BaseVBFragment<MyFrgBinding> {
                 SmartApplication.configToken("");
                 Intent intent = new Intent(requireActivity(), LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
-                        Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 requireActivity().startActivity(intent);
             }
         });
