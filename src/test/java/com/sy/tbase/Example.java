@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -30,8 +31,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.IntStream;
 
@@ -80,11 +83,20 @@ public class Example {
         idle();
         System.out.println("CuzTabLayout.addTabs: " + strip.getChildCount() + " tabs shown, tapped one -> onChanged " + chosen[0]);
 
-        // Media block from the library's own layout, given two of the library's images and a description.
+        // Media block from the library's own layout, given two photos and a description.
         CuzMediasView medias = (CuzMediasView) caller.getLayoutInflater().inflate(R.layout.layout_repair_medias, screen, false);
         screen.addView(medias);
-        String res = "android.resource://" + caller.getPackageName() + "/";
-        medias.updateImages(List.of(new ImageEntity("1", res + R.drawable.placeholder_avatar), new ImageEntity("2", res + R.drawable.ic_back)));
+        List<ImageEntity> photos = new ArrayList<>(); // the caller's own two photos
+        for (int color : new int[]{Color.DKGRAY, Color.LTGRAY}) {
+            File photo = new File(caller.getCacheDir(), "photo" + color + ".png");
+            Bitmap picture = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(color);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(new ImageEntity(String.valueOf(photos.size() + 1), photo.getPath()));
+        }
+        medias.updateImages(photos);
         medias.setContent("两处漏油");
         RecyclerView grid = medias.findViewById(R.id.rcv_images);
         for (int i = 0; i < 100 && (grid.getChildCount() == 0 || loaded(grid) < grid.getChildCount()); i++) idle();
