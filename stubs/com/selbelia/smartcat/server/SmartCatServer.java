@@ -43,7 +43,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
@@ -72,7 +71,7 @@ public class SmartCatServer implements HttpHandler {
     private final List<TaskBean.ItemListBean> materials = new ArrayList<>();
     private final List<TaskBean.OrderBean> orders = new ArrayList<>();
     private final Map<String, CommitItemListBean> results = new HashMap<>();
-    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     /** latest version, updateWay ("1" forces), content */
     private String[] latest;
     private int nextId = 1;
