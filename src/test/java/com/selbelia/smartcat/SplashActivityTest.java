@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -86,10 +87,16 @@ public class SplashActivityTest extends AppHarness {
         try (ZipFile zip = new ZipFile(apk)) {
             assertEquals("2.0", new String(zip.getInputStream(zip.getEntry("version")).readAllBytes(), StandardCharsets.UTF_8));
         }
+        Shadows.shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         Utils.init(app); // as utilcodex's file provider does when the app's process starts
-        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, (long) ReflectionHelpers.getField(service, "enqueue")));
         Intent install = started();
         assertEquals("com.selbelia.smartcat.utilcode.fileprovider", install.getData().getAuthority());
         assertEquals("application/vnd.android.package-archive", install.getType());
+
+        ServiceController<DownloadService> restarted = Robolectric.buildService(DownloadService.class).create();
+        restarted.get().onStartCommand(null, 0, 2); // the system restarts the service with no intent
+        restarted.destroy();
     }
 }

@@ -69,6 +69,7 @@ public class Repository {
                 .upJson(GsonUtils.toJson(param))
                 .execute();
         if (!res.isSuccessful() || res.code() != 200) {
+            res.close();
             return "";
         }
         ResponseBody body = res.body();
@@ -156,6 +157,7 @@ public class Repository {
                 OkGo.<BaseResponse>post(Api.refreshToken)
                         .tag("refresh");
         Response response = request.execute();
+        response.close();
         return response.isSuccessful() && response.code() == 200;
     }
 

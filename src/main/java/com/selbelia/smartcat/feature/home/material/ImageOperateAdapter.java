@@ -30,7 +30,10 @@ import com.selbelia.smartcat.widget.SmartCatUtils;
 import com.sy.tbase.Util;
 import com.sy.tbase.http.CallbackImpl;
 
+import java.io.IOException;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * APP拍照图片列表
@@ -53,6 +56,10 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final LayoutInflater mLayoutInflater;
     private final Context mContext;
     private OnItemClickListener mOnItemClickListener;
+    /**
+     * Photos whose upload is running, so a rebind before it ends starts no second one.
+     */
+    private final Set<PhotoBean> mUploading = new HashSet<>();
 
     public ImageOperateAdapter(Context context, List<PhotoBean> photoBeans, int maxAlbum) {
         this.mContext = context;
@@ -99,9 +106,9 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     .apply(RequestOptions.centerCropTransform())
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(((ItemViewHolderCommon) holder).ivCommonView);
-            // A row with no url has not been uploaded yet, so binding it starts the upload. Once
-            // the url is set, later binds skip this block.
-            if (Util.stringIsNull(photoBeans.get(layoutPosition).getUrl())){
+            // A row with no url has not been uploaded yet, so binding it starts the upload unless
+            // one is running. Once the url is set, later binds skip this block.
+            if (Util.stringIsNull(photoBeans.get(layoutPosition).getUrl()) && mUploading.add(photoBeans.get(layoutPosition))){
                 uploadVideoFile(path,((ItemViewHolderCommon) holder).imageCover,((ItemViewHolderCommon) holder).image_cover_rl,layoutPosition);
                 if (photoBeans.get(layoutPosition).isVideo()) {
                     // For a video, a frame near the start is saved as a JPEG and uploaded
@@ -109,6 +116,11 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(path);
                     Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(0,MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     // The timestamp keeps each saved cover under its own file name.
                     String shotFilePath = ContentValue.getImagePath(mContext) + "IMG_" + System.currentTimeMillis() + ".jpg";
                     SmartCatUtils.saveBitmapFile(mContext,shotFilePath,bitmap);
@@ -127,8 +139,9 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 photoBeans.remove(currentPosition);
                 // Only this row animates out; the rows after it, including the add cell, shift up
-                // one index.
+                // one index. The add cell is rebound so it shows again below the limit.
                 notifyItemRemoved(currentPosition);
+                notifyItemChanged(photoBeans.size());
                 LogUtils.d("数据查看 删除后的数据   "+ GsonUtils.toJson(photoBeans));
 
             });
@@ -136,8 +149,10 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Photo cells and a visible add cell get this listener; a hidden add cell keeps none.
         if (mOnItemClickListener != null && mHolder != null) {
             mHolder.setOnClickListener(view -> {
-                if (layoutPosition < mMaxAlbum) {
-                    mOnItemClickListener.onItemClick(holder.itemView, position);
+                // 以点击时的位置为准，之前的删除会使绑定时的位置失效
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION && currentPosition < mMaxAlbum) {
+                    mOnItemClickListener.onItemClick(holder.itemView, currentPosition);
                 }
             });
         }
@@ -156,8 +171,10 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void addData(PhotoBean photoBean) {
         if (photoBean != null) {
             photoBeans.add(photoBean);
+            this.notifyItemInserted(photoBeans.size() - 1);
+            // the add cell moved one on; rebound, it hides at the limit
+            notifyItemChanged(photoBeans.size());
         }
-        this.notifyItemInserted(getItemCount() - 1);
     }
 
     @Override
@@ -203,7 +220,14 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Progress drives the ring overlay on that cell.
      */
     private void uploadVideoFile(String filePath,RingProgressBar imageProgressCoverView,RelativeLayout image_cover_rl, int position){
+        final PhotoBean photoBean = photoBeans.get(position);
         Repository.getInstance().upLoadFile(filePath, new CallbackImpl<FileUploadResponse,FileUploadResponse.FileUploadInfo>() {
+            @Override
+            public void dismissLoading() {
+                // the upload has ended, with or without success
+                mUploading.remove(photoBean);
+            }
+
             @Override
             public void onSuccess(FileUploadResponse.FileUploadInfo fileUploadInfo) {
                 super.onSuccess(fileUploadInfo);
@@ -211,9 +235,13 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Toast.makeText(mContext,"上传失败",Toast.LENGTH_SHORT).show();
                 }else {
                     // Once the url is set, later binds of this row no longer trigger an upload.
-                    photoBeans.get(position).setUrl(fileUploadInfo.url);
-                    photoBeans.get(position).setFileId(fileUploadInfo.name);
-                    notifyItemChanged(position);
+                    photoBean.setUrl(fileUploadInfo.url);
+                    photoBean.setFileId(fileUploadInfo.name);
+                    // the photo's index now; a photo deleted meanwhile has none
+                    int index = photoBeans.indexOf(photoBean);
+                    if (index >= 0) {
+                        notifyItemChanged(index);
+                    }
                     LogUtils.d("数据查看 上传后的数据   "+ GsonUtils.toJson(photoBeans));
 
                 }
@@ -244,6 +272,7 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Uploads the saved video frame and stores its url as the cover of the row at position.
      */
     private void uploadCoverFile(String filePath, int position){
+        final PhotoBean photoBean = photoBeans.get(position);
         Repository.getInstance().upLoadFile(filePath, new CallbackImpl<FileUploadResponse,FileUploadResponse.FileUploadInfo>() {
             @Override
             public void onSuccess(FileUploadResponse.FileUploadInfo fileUploadInfo) {
@@ -251,8 +280,11 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (fileUploadInfo==null){
                     Toast.makeText(mContext,"上传失败",Toast.LENGTH_SHORT).show();
                 }else {
-                    photoBeans.get(position).setCoverUrl(fileUploadInfo.url);
-                    notifyItemChanged(position);
+                    photoBean.setCoverUrl(fileUploadInfo.url);
+                    int index = photoBeans.indexOf(photoBean);
+                    if (index >= 0) {
+                        notifyItemChanged(index);
+                    }
                 }
 
             }

@@ -48,6 +48,7 @@ import com.sy.tbase.widget.SwitchView;
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 import com.xuexiang.xui.widget.dialog.strategy.impl.MaterialDialogStrategy;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -702,6 +703,11 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
             retriever.setDataSource(videoPath);
             // Takes the sync frame closest to the start as the cover.
             Bitmap bitmap = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             String imageBitmapPath = ContentValue.getImagePath(mContext) + "IMG_" + System.currentTimeMillis() + ".jpg";
             SmartCatUtils.saveBitmapFile(mContext, imageBitmapPath, bitmap);
 

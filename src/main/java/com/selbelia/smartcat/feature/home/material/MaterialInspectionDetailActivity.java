@@ -244,17 +244,21 @@ public class MaterialInspectionDetailActivity extends BaseVBActivity<MaterialIns
 
     /**
      * Expects a JSON array of objects carrying "mediaUrl" and "mediaType". The list is cleared
-     * first, so each load replaces rather than appends.
+     * first, so each load replaces rather than appends, and malformed JSON leaves it empty.
      */
     private void setImageData(String strJson) {
         imagesList.clear();
-        if (!Util.stringIsNull(strJson)) {
-            Gson gson = new Gson();
-            List<Map<String, String>> list = gson.fromJson(strJson, new TypeToken<List<Map<String, String>>>() {
-            }.getType());
-            if (list != null && list.size() > 0) {
-                imagesList.addAll(list);
+        try {
+            if (!Util.stringIsNull(strJson)) {
+                Gson gson = new Gson();
+                List<Map<String, String>> list = gson.fromJson(strJson, new TypeToken<List<Map<String, String>>>() {
+                }.getType());
+                if (list != null && list.size() > 0) {
+                    imagesList.addAll(list);
+                }
             }
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
         }
         // Notifies even when nothing was added, so images from an earlier load disappear.
         mImageAdapter.notifyDataSetChanged();

@@ -32,6 +32,7 @@ import com.selbelia.smartcat.feature.home.material.MaterialInspectionAddActivity
 import com.selbelia.smartcat.feature.home.material.MaterialInspectionDetailActivity;
 import com.selbelia.smartcat.feature.home.task.bean.AddRequest;
 import com.selbelia.smartcat.network.Repository;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sy.tbase.http.CallbackImpl;
 import com.sy.tbase.network.BaseResponse;
 
@@ -148,6 +149,9 @@ public class HomeListsTest extends AppHarness {
         waitFor(() -> b.tvAllCount.getText().equals("3"));
         assertEquals("今日待检(2)", b.rbToInspect.getText().toString());
         assertFalse(texts(b.recyclerView).contains("MAT1001"));
+        b.refreshLayout.autoLoadMore();
+        waitFor(() -> b.refreshLayout.getState() == RefreshState.None);
+        assertTrue(texts(b.refreshLayout).contains("No More Data"));
     }
 
     @Test
@@ -193,6 +197,10 @@ public class HomeListsTest extends AppHarness {
         assertFalse(row(b, 0, R.id.department_expand).isEnabled());
         row(b, 1, R.id.department_expand).performClick();
         waitFor(() -> nodes(b, 1) == 7);
+        click(drawer, "钢材事业部");
+        click(drawer, "装配工厂");
+        waitFor(() -> nodes(b, 2) == 1);
+        assertEquals(9, nodes(b, 1)); // the next row filled, this one stays expanded
         row(b, 1, R.id.department_expand).performClick();
         waitFor(() -> nodes(b, 1) == 6);
         b.layoutDrawer.btnConfirm.performClick();

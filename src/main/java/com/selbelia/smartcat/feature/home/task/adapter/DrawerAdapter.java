@@ -34,7 +34,8 @@ public class DrawerAdapter  extends SimpleAdapter<OrgBean, ItemDrawerBinding, Dr
         // The toggle is only usable when there are more than 6 children. For 6 or fewer it stays
         // disabled and unchecked.
         binding.departmentExpand.setEnabled(isDepartmentExpand);
-        //展开或收起按钮的勾选状态
+        //展开或收起按钮的勾选状态；先去掉上次绑定的监听，免得复用的条目改勾选时收起别的行
+        binding.departmentExpand.setOnCheckedChangeListener(null);
         boolean isDepartmentChecked = isDepartmentExpand && bean.checked;
         binding.departmentExpand.setChecked(isDepartmentChecked);
         //这里设置三列
