@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -237,6 +238,13 @@ public class TbaseCallsTest extends AppHarness {
         voice.startAnimate();
         idle(100);
         assertEquals(0, (int) ReflectionHelpers.getField(voice, "curStep")); // one loop took one step
+        ViewGroup parent = (ViewGroup) voice.getParent();
+        parent.removeView(voice);
+        idle(1000);
+        assertEquals(0, (int) ReflectionHelpers.getField(voice, "curStep")); // no loop while detached
+        parent.addView(voice);
+        idle(100);
+        assertEquals(1, (int) ReflectionHelpers.getField(voice, "curStep")); // and on again when back
     }
 
     private static boolean stopped(CommunityAdapterChatListRightVoiceBinding voice) {

@@ -107,11 +107,12 @@ public class ActivityHelper {
      */
     public Activity findActivity(Class<?> activity){
         int index = -1;
-        // The loop walks from the top down and keeps overwriting index, so the oldest matching
-        // instance wins. For a stack of [A, B, A], A resolves to index 0.
+        // The loop walks from the top down and stops at the first match, so the topmost instance
+        // wins. For a stack of [A, B, A], A resolves to index 2.
         for(int i= mStack.size() - 1;i>=0;i--){
             if(mStack.get(i).getClass().equals(activity)){
                 index = i;
+                break;
             }
         }
         Activity act = null;

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -31,9 +32,18 @@ public class DownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // 被系统重启时没有intent，也就没有要下载的地址
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         downloadUrl = intent.getStringExtra("downloadUrl");
         appName = intent.getStringExtra("appName");
 
+        // 再次启动时先注销上次注册的广播接收者
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
         receiver = new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
@@ -69,7 +79,9 @@ public class DownloadService extends Service {
 
     @Override
     public void onDestroy() {
-        unregisterReceiver(receiver);
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
         super.onDestroy();
     }
 
@@ -77,7 +89,9 @@ public class DownloadService extends Service {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction() != null) {
-                if (intent.getAction().equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
+                // 只安装本次下载的安装包
+                if (intent.getAction().equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                        && intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == enqueue) {
                     checkInstall();
                 } else if (intent.getAction().equals(DownloadManager.ACTION_NOTIFICATION_CLICKED)) {
                     Intent activity = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
@@ -89,7 +103,11 @@ public class DownloadService extends Service {
     }
 
     private void checkInstall() {
-        install();
+        Cursor cursor = dm.query(new DownloadManager.Query().setFilterById(enqueue));
+        if (cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+            install();
+        }
+        cursor.close();
     }
 
     @Override

@@ -162,7 +162,7 @@ public class UpdateManger {
                                 callback.onUpdate();
                             }
                         }else {
-                            String leftText = "1".endsWith(data.getUpdateWay())? "" : "取消";
+                            String leftText = "1".equals(data.getUpdateWay())? "" : "取消";
                             popUpdateDialog(activity, apkLocation, platFrom.appName, data.getUpdateContent(), leftText);
                         }
                     }

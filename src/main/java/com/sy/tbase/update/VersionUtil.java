@@ -23,9 +23,8 @@ public class VersionUtil {
             return false;
         }
 
-        int version = Integer.parseInt(versionName1.replaceAll("\\.", ""));
-        int newVersion = Integer.parseInt(versionName2.replaceAll("\\.", ""));
-        return version < newVersion;
+        // 逐段比较，各段位数不同时拼接数字会比错（如 1.10 与 2.0）
+        return compareVersionName(versionName1, versionName2) < 0;
     }
 
 

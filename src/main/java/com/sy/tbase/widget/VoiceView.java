@@ -173,6 +173,23 @@ public class VoiceView extends View {
         canvas.restore();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // 离开窗口时暂停，不再持有并重绘本控件
+        handler.removeCallbacks(runnable);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // 回到窗口时继续未停止的动画
+        if (!isStop) {
+            handler.removeCallbacks(runnable);
+            handler.post(runnable);
+        }
+    }
+
     public void startAnimate() {
         // Guard keeps repeated starts from posting a second callback loop.
         if (!isStop) return;

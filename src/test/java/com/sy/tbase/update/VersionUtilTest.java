@@ -22,8 +22,9 @@ public class VersionUtilTest {
     }
 
     @Test
-    public void comparesVersionNamesAsDigits() {
+    public void tellsWhetherTheFirstVersionIsOlder() {
         assertTrue(VersionUtil.compareVersionName2("1.0.1", "1.0.2"));
+        assertTrue(VersionUtil.compareVersionName2("1.10", "2.0"));
         assertFalse(VersionUtil.compareVersionName2("1.0.2", "1.0.2"));
         assertTrue(VersionUtil.compareVersionName2(null, "1.0"));
         assertFalse(VersionUtil.compareVersionName2("1.0", null));
