@@ -14,7 +14,7 @@ import java.util.List;
  * and order define the pager's pages.
  */
 public class CuzFragmentStateAdapter extends FragmentStateAdapter {
-   private final List<?> mFragments;
+   private final List<? extends Fragment> mFragments;
 
     public <F extends Fragment> CuzFragmentStateAdapter(List<F> fragments, @NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
@@ -34,7 +34,7 @@ public class CuzFragmentStateAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         // Hands back the instance already in the list; position must be below the list size.
-        return ((Fragment) mFragments.get(position));
+        return mFragments.get(position);
     }
     @Override
     public int getItemCount() {

@@ -60,7 +60,7 @@ public class CuzTabAdapter extends SimpleAdapter<String, TabItemBinding, CuzTabL
         TextView tvTabName = holder.getBinding().tvTabName;
         tvTabName.setTextColor(isSelected ? config.color_selected : config.color_normal);
         // Selected tab is 16dp and others 12dp; dp units ignore the user's font scale.
-        holder.getBinding().tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_DIP,isSelected ? 16 : 12);
+        tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_DIP,isSelected ? 16 : 12);
 
         holder.itemView.setOnClickListener(v -> {
             // Read before overwriting so the callback gets both the previous and new positions.

@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
-import android.graphics.PathEffect;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -51,8 +50,7 @@ public class DashItemDecoration extends RecyclerView.ItemDecoration {
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(this.divider);
         mPaint.setColor(color);
-        PathEffect dash = new DashPathEffect(intervals, phase);
-        mPaint.setPathEffect(dash);
+        mPaint.setPathEffect(new DashPathEffect(intervals, phase));
     }
 
     /**

@@ -46,7 +46,7 @@ public abstract class CommonCallback<T> extends AbsCallback<T> {
         try {
             JSONObject jsonObject = new JSONObject(rawData);
             int code = jsonObject.getInt("errCode");
-            if (500 == code) {    // 处理错误情况
+            if (AppExceptionCode.server_inside_error_500.getCode() == code) {    // 处理错误情况
                 throw new AppException(code, "内部服务器错误");
             }
 
@@ -93,7 +93,7 @@ public abstract class CommonCallback<T> extends AbsCallback<T> {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                 }
-            } else if (500 == errorCode) {
+            } else if (AppExceptionCode.server_inside_error_500.getCode() == errorCode) {
                 TToast.showWarnToast("内部服务器错误");
             } else {
                 // Fallback text when the AppException carries no message.

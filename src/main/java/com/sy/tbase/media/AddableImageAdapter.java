@@ -82,11 +82,10 @@ public class AddableImageAdapter extends RecyclerView.Adapter<ViewHolder<CuzAdda
                 });
             } else {    // 显示图片
                 final ImageEntity entity = images.get(position);
-                String imagePath = entity.imageUrl;
                 // The delete icon and its handler exist only when addable is true.
                 holder.getBinding().ivDelete.setVisibility(addable ? View.VISIBLE : View.GONE);
                 Glide.with(holder.getBinding().image.getContext())
-                        .load(imagePath)
+                        .load(entity.imageUrl)
                         .placeholder(R.drawable.shape_edt)
                         .error(R.drawable.shape_edt)
                         .into(holder.getBinding().image);

@@ -3,6 +3,7 @@ package com.sy.tbase.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Handler;
@@ -77,7 +78,7 @@ public class VoiceView extends View {
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VoiceView);
         //颜色
-        mColor = a.getColor(R.styleable.VoiceView_voice_color, 0xFFFFFFFF);
+        mColor = a.getColor(R.styleable.VoiceView_voice_color, Color.WHITE);
         //动画播放间隔
         mSpeed = a.getInt(R.styleable.VoiceView_voice_speed, 1);
         //方向
@@ -117,29 +118,26 @@ public class VoiceView extends View {
         this.height = h;
         int halfWidth = w >> 1;
         int halfHeight = h >> 1;
-        int dis1 = (halfWidth / mCount);
-        int dis2 = (halfHeight / mCount);
-
         int disWDiv3 = halfWidth / mCount;
         int disHDiv3 = halfHeight / mCount;
         int offsetX = 0, offsetY = 0;
         switch (mDirection) {
             case 0:
-                offsetX = dis1;
+                offsetX = disWDiv3;
                 break;
             case 1:
-                offsetY = dis2;
+                offsetY = disHDiv3;
                 break;
             case 2:
-                offsetX = -dis1;
+                offsetX = -disWDiv3;
                 break;
             case 3:
-                offsetY = -dis2;
+                offsetY = -disHDiv3;
                 break;
             // Any other direction value shifts along both axes.
             default:
-                offsetX = dis1;
-                offsetY = dis2;
+                offsetX = disWDiv3;
+                offsetY = disHDiv3;
                 break;
         }
         // With w = 90 and mCount 3, each inset is 15 and direction 0 shifts right by 15, so outer
