@@ -173,10 +173,10 @@ public class AudioAdapterBindingImpl extends AudioAdapterBinding  {
         com.sy.tbase.audio.AudioRecordModel record = mRecord;
         Integer direction = mDirection;
         boolean directionReceiverIsOne = false;
-        int layoutVoiceLeftVISIBLELayoutVoiceRightVISIBLE = 0;
+        int directionReceiverIsOneVISIBLEGONE = 0;
         boolean directionReceiverIsTwo = false;
         java.lang.Integer directionReceiver = null;
-        int directionReceiverVISIBLEGONE = 0;
+        int directionReceiverIsTwoVISIBLEGONE = 0;
 
         // 0x18 covers a direction change (0x8) or a full invalidate (0x10). A null direction
         // unboxes to 0, so both sides are hidden. Direction 1 shows left only, 2 shows right only,
@@ -212,9 +212,9 @@ public class AudioAdapterBindingImpl extends AudioAdapterBinding  {
 
 
                     // read direction == 1 ? VISIBLE : GONE
-                    layoutVoiceLeftVISIBLELayoutVoiceRightVISIBLE = ((directionReceiverIsOne) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    directionReceiverIsOneVISIBLEGONE = ((directionReceiverIsOne) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read direction == 2 ? VISIBLE : GONE
-                    directionReceiverVISIBLEGONE = ((directionReceiverIsTwo) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    directionReceiverIsTwoVISIBLEGONE = ((directionReceiverIsTwo) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x14 covers a record change (0x4) or a full invalidate. Both sides get the same record
         // whatever the direction is.
@@ -227,8 +227,8 @@ public class AudioAdapterBindingImpl extends AudioAdapterBinding  {
 
                 // The left side uses the direction == 1 result and the right side uses the
                 // direction == 2 result.
-                this.layoutVoiceLeft.getRoot().setVisibility(layoutVoiceLeftVISIBLELayoutVoiceRightVISIBLE);
-                this.layoutVoiceRight.getRoot().setVisibility(directionReceiverVISIBLEGONE);
+                this.layoutVoiceLeft.getRoot().setVisibility(directionReceiverIsOneVISIBLEGONE);
+                this.layoutVoiceRight.getRoot().setVisibility(directionReceiverIsTwoVISIBLEGONE);
         }
         // Runs the includes' pending bindings after this pass has set their record and visibility.
         executeBindingsOn(layoutVoiceRight);

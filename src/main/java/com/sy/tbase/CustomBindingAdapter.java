@@ -15,10 +15,10 @@ public class CustomBindingAdapter {
      * null.
      */
     @BindingAdapter(value = {"remote", "placeholder"}, requireAll = false)
-    public static void loadImageUrl(ImageView imageView, String url, Drawable holder) {
+    public static void loadImageUrl(ImageView imageView, String url, Drawable placeholder) {
         Glide.with(imageView.getContext())
                 .load(url)
-                .placeholder(holder)
+                .placeholder(placeholder)
                 .into(imageView);
     }
 }

@@ -28,7 +28,7 @@ public class GlobalManager {
 
     private final MutableLiveData<Bitmap> wmLivedata = new MutableLiveData<>();
 
-    public void obWaterMark(LifecycleOwner owner, Observer<Bitmap> markObserver) {
+    public void observeWatermark(LifecycleOwner owner, Observer<Bitmap> markObserver) {
         wmLivedata.observe(owner, markObserver);
     }
 

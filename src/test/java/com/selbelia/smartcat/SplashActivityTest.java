@@ -77,7 +77,7 @@ public class SplashActivityTest extends AppHarness {
 
         DownloadService service = Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1).get();
         DownloadManager.Request request = Shadows.shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE))
-                .getRequest(ReflectionHelpers.getField(service, "enqueue"));
+                .getRequest(ReflectionHelpers.getField(service, "downloadId"));
         assertEquals(start.getStringExtra("downloadUrl"), Shadows.shadowOf(request).getUri().toString());
         File apk = new File(Shadows.shadowOf(request).getDestination().getPath());
         apk.getParentFile().mkdirs();
@@ -90,7 +90,7 @@ public class SplashActivityTest extends AppHarness {
         Shadows.shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         Utils.init(app); // as utilcodex's file provider does when the app's process starts
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, (long) ReflectionHelpers.getField(service, "enqueue")));
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, (long) ReflectionHelpers.getField(service, "downloadId")));
         Intent install = started();
         assertEquals("com.selbelia.smartcat.utilcode.fileprovider", install.getData().getAuthority());
         assertEquals("application/vnd.android.package-archive", install.getType());

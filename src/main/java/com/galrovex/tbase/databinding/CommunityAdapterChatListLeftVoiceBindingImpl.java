@@ -101,7 +101,7 @@ public class CommunityAdapterChatListLeftVoiceBindingImpl extends CommunityAdapt
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxRecordDuration = null;
+        java.lang.String recordDurationStr = null;
         java.lang.String recordAvatar = null;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setRecord arriving during this pass
@@ -117,7 +117,7 @@ public class CommunityAdapterChatListLeftVoiceBindingImpl extends CommunityAdapt
                 // setters below.
                 if (record != null) {
                     // read record.durationStr
-                    androidxDatabindingViewDataBindingSafeUnboxRecordDuration = record.getDurationStr();
+                    recordDurationStr = record.getDurationStr();
                     // read record.avatar
                     recordAvatar = record.getAvatar();
                 }
@@ -126,7 +126,7 @@ public class CommunityAdapterChatListLeftVoiceBindingImpl extends CommunityAdapt
                 // The placeholder is resolved from resources on every pass that touches the
                 // record.
                 com.sy.tbase.CustomBindingAdapter.loadImageUrl(this.ivAvatar, recordAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.placeholder_avatar));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, androidxDatabindingViewDataBindingSafeUnboxRecordDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, recordDurationStr);
         }
     }
     // dirty flag

@@ -80,13 +80,13 @@ public class ActivityHelper {
     }
 
     /**
-     * @param activity Activity的子类
+     * @param activityClass Activity的子类
      * @return 是否为当前显示的Activity界面
      */
-    public boolean isTopActivity(Class<?> activity){
-        if(activity == null) return false;
+    public boolean isTopActivity(Class<?> activityClass){
+        if(activityClass == null) return false;
         // This throws on an empty stack, as curActivity() does.
-        return mStack.lastElement().getClass().equals(activity);
+        return mStack.lastElement().getClass().equals(activityClass);
     }
 
     /**
@@ -105,12 +105,12 @@ public class ActivityHelper {
     /**
      * 通过Activity的Class查找出该Activity
      */
-    public Activity findActivity(Class<?> activity){
+    public Activity findActivity(Class<?> activityClass){
         int index = -1;
         // The loop walks from the top down and stops at the first match, so the topmost instance
         // wins. For a stack of [A, B, A], A resolves to index 2.
         for(int i= mStack.size() - 1;i>=0;i--){
-            if(mStack.get(i).getClass().equals(activity)){
+            if(mStack.get(i).getClass().equals(activityClass)){
                 index = i;
                 break;
             }
@@ -136,8 +136,8 @@ public class ActivityHelper {
     /**
      * 通过Activity的Class查找销毁该Activity
      */
-    public void finishActivity(Class<?> activity){
-        Activity act = findActivity(activity);
+    public void finishActivity(Class<?> activityClass){
+        Activity act = findActivity(activityClass);
         if(act == null) return;
         finishActivity(act);
     }
@@ -177,8 +177,7 @@ public class ActivityHelper {
      */
     public void jumpActivity(Class<?> clz,Bundle bundle){
         Activity activity = curActivity();
-        // Like curActivity(), this throws when no activity is tracked.
-        Intent intent = new Intent(curActivity(),clz);
+        Intent intent = new Intent(activity,clz);
         if(bundle != null)
         intent.putExtras(bundle);
         activity.startActivity(intent);

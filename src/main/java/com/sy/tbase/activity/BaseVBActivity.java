@@ -100,7 +100,7 @@ public abstract class BaseVBActivity<DB extends ViewDataBinding> extends Abstrac
     private void showWatermark(){
         Bitmap watermark = GlobalManager.getInstance().getWatermark();
         binding.watermark.setImageBitmap(watermark);
-        GlobalManager.getInstance().obWaterMark(this, bitmap -> binding.watermark.setImageBitmap(bitmap));
+        GlobalManager.getInstance().observeWatermark(this, bitmap -> binding.watermark.setImageBitmap(bitmap));
     }
 
     /**

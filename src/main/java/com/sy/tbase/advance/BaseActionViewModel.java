@@ -22,8 +22,8 @@ public class BaseActionViewModel extends ViewModel {
         return loadingSwitch;
     }
 
-    public void setRefreshSwitch(boolean show) {
-        refreshSwitch.setValue(show);
+    public void setRefreshSwitch(boolean refresh) {
+        refreshSwitch.setValue(refresh);
     }
 
     public LiveData<Boolean> getRefreshSwitch() {

@@ -7,10 +7,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 
-public abstract class BaseDataBindingActivity<Data extends BaseActionViewModel, DB extends ViewDataBinding> extends AppCompatActivity {
+public abstract class BaseDataBindingActivity<VM extends BaseActionViewModel, DB extends ViewDataBinding> extends AppCompatActivity {
     public DB mBinding;
 
-    public Data mViewModel;
+    public VM mViewModel;
 
     //将操作放在 initView 当中
     @Override
@@ -28,7 +28,7 @@ public abstract class BaseDataBindingActivity<Data extends BaseActionViewModel, 
 
     protected abstract int getLayoutId();
 
-    protected abstract Class<Data> getViewModelClass();
+    protected abstract Class<VM> getViewModelClass();
 
     protected abstract void initView();
 

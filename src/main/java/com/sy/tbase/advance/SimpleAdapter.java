@@ -38,8 +38,8 @@ public abstract class SimpleAdapter<Data, DB extends ViewDataBinding, Listener e
     @Override
     public ViewHolder<DB> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        ViewDataBinding itemView = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutId(), parent, false);
-        return new ViewHolder<>(itemView.getRoot());
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutId(), parent, false);
+        return new ViewHolder<>(binding.getRoot());
     }
 
     @Override

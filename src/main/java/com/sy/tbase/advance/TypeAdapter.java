@@ -86,7 +86,7 @@ public abstract class TypeAdapter<Data, Listener extends ActionCallback> extends
     }
 
     //根据type刷新第一个匹配的item
-    public void notifyParty(int type) {
+    public void notifyFirstOfType(int type) {
         // Only the first item with a matching type is refreshed.
         for (int index = 0; index < mListData.size(); index++) {
             TypeWrapper<Data> dataTypeWrapper = mListData.get(index);

@@ -51,7 +51,7 @@ public class CuzMediasView extends FrameLayout {
     private void init(Context context, AttributeSet attrs) {
         View view = inflate(context, R.layout.layout_custom_medias, this);
         findView(view);
-        // Defaults when an attribute is unset: 6 audios, 4 images and direction 2. Everything else
+        // Defaults when an attribute is unset: 6 audios, 4 images and voice_right. Everything else
         // defaults to not addable and not editable. All values are read before the recycle below.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CuzMediasView);
         String tvTitleText = typedArray.getString(R.styleable.CuzMediasView_media_audio_title);
@@ -64,7 +64,7 @@ public class CuzMediasView extends FrameLayout {
         boolean audioAddable = typedArray.getBoolean(R.styleable.CuzMediasView_media_audio_addable, false);
         int maxAudio = typedArray.getInt(R.styleable.CuzMediasView_media_audio_max_num, 6);
         int maxImage = typedArray.getInt(R.styleable.CuzMediasView_media_image_max_num, 4);
-        int audioDirection = typedArray.getInt(R.styleable.CuzMediasView_media_audio_item_direction, 2);
+        int audioDirection = typedArray.getInt(R.styleable.CuzMediasView_media_audio_item_direction, AudioAdapter.voice_right);
         boolean imageAddable = typedArray.getBoolean(R.styleable.CuzMediasView_media_image_addable, false);
         typedArray.recycle();   // 复用typedArray
 
@@ -139,11 +139,11 @@ public class CuzMediasView extends FrameLayout {
     }
 
     /**
-     * setNewData reports whether the audio maximum is exceeded; if so, recording is disabled.
+     * setNewData reports whether the audio maximum is reached; if so, recording is disabled.
      */
     public void updateAudios(List<AudioRecordModel> models) {
-        boolean maxExceed = mAudioAdapter.setNewData(models);
-        btnAudioRecord.setEnabled(!maxExceed);
+        boolean maxReached = mAudioAdapter.setNewData(models);
+        btnAudioRecord.setEnabled(!maxReached);
     }
 
     public void updateImages(List<ImageEntity> infos) {

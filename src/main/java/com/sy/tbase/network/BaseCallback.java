@@ -18,10 +18,10 @@ import okhttp3.ResponseBody;
  * failure surfaces as AppException.
  */
 public abstract class BaseCallback<T> extends AbsCallback<T> {
-    private final Class<T> mResponse;
+    private final Class<T> mResponseClass;
 
     public BaseCallback(Class<T> clz) {
-        this.mResponse = clz;
+        this.mResponseClass = clz;
     }
 
     @Override
@@ -39,18 +39,18 @@ public abstract class BaseCallback<T> extends AbsCallback<T> {
         try {
             // The body can be read only once, so it is kept as a string and parsed twice: first
             // for the code, then as the target class.
-            String s = body.string();
-            BaseResponse response1 = GsonUtils.fromJson(s, BaseResponse.class);
-            int code1 = response1.getCode();
+            String json = body.string();
+            BaseResponse baseResponse = GsonUtils.fromJson(json, BaseResponse.class);
+            int bodyCode = baseResponse.getCode();
 
-            if (200 != code1) {
-                String msg = response1.getMsg();
+            if (200 != bodyCode) {
+                String msg = baseResponse.getMsg();
                 // A server message wins; an empty one falls back to the default text for that
                 // code.
-                throw new AppException(code1, TextUtils.isEmpty(msg) ? AppExceptionCode.getMsg(code1) : msg);
+                throw new AppException(bodyCode, TextUtils.isEmpty(msg) ? AppExceptionCode.getMsg(bodyCode) : msg);
             }
 
-            return GsonUtils.fromJson(s, mResponse);
+            return GsonUtils.fromJson(json, mResponseClass);
         } catch (Exception e) {
             // AppException passes through unchanged. Any other failure, including a parse error,
             // becomes data_convert_error.

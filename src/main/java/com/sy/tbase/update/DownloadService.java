@@ -26,7 +26,7 @@ public class DownloadService extends Service {
     private String appName = "";
     private String apkName = "";
     private DownloadManager dm;
-    private long enqueue;
+    private long downloadId;
     private DownloadReceiver receiver;
 
 
@@ -74,7 +74,7 @@ public class DownloadService extends Service {
             request.setTitle(appName + "版本更新");
         }
 
-        enqueue = dm.enqueue(request);
+        downloadId = dm.enqueue(request);
     }
 
     @Override
@@ -91,19 +91,19 @@ public class DownloadService extends Service {
             if (intent.getAction() != null) {
                 // 只安装本次下载的安装包
                 if (intent.getAction().equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-                        && intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == enqueue) {
+                        && intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == downloadId) {
                     checkInstall();
                 } else if (intent.getAction().equals(DownloadManager.ACTION_NOTIFICATION_CLICKED)) {
-                    Intent activity = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
-                    activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(activity);
+                    Intent viewDownloads = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
+                    viewDownloads.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(viewDownloads);
                 }
             }
         }
     }
 
     private void checkInstall() {
-        Cursor cursor = dm.query(new DownloadManager.Query().setFilterById(enqueue));
+        Cursor cursor = dm.query(new DownloadManager.Query().setFilterById(downloadId));
         if (cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
             install();
         }

@@ -48,10 +48,10 @@ public class UpdateManger {
     }
 
     /*已检查过且非强制更新时不再请求接口*/
-    public void checkUpdateApp(final String versionName, final PlatForm platFrom, String updateUrl) {
+    public void checkUpdateApp(final String versionName, final PlatForm platform, String updateUrl) {
 
         if (GlobalManager.getInstance().isForceUpdate() || !GlobalManager.getInstance().isChecked()) {
-            updateApp(versionName, platFrom, updateUrl);
+            updateApp(versionName, platform, updateUrl);
         } else {
             if(callback!=null){
                 callback.onUpdate();
@@ -59,7 +59,7 @@ public class UpdateManger {
         }
     }
 
-    public void updateApp(final String versionName, final PlatForm platFrom, String updateUrl) {
+    public void updateApp(final String versionName, final PlatForm platform, String updateUrl) {
 
         if (callback != null) {
             callback.showLoading(true);
@@ -67,7 +67,7 @@ public class UpdateManger {
 
         Map<String, String> params = new HashMap<>();
         params.put("clientVersion", versionName);
-        params.put("platform", platFrom.name);
+        params.put("platform", platform.name);
         OkGo.<UpdateResponse>post(updateUrl)//
                 .upJson(new Gson().toJson(params))//
                 .execute(new CommonCallback<UpdateResponse>(UpdateResponse.class) {
@@ -95,7 +95,7 @@ public class UpdateManger {
                             GlobalManager.getInstance().setForceUpdate(isForceUpdate);
 
                             String leftText = isForceUpdate ? "" : "取消";
-                            popUpdateDialog(activity, platFrom.url, platFrom.appName, data.getContent(), leftText);
+                            popUpdateDialog(activity, platform.url, platform.appName, data.getContent(), leftText);
                         }
                     }
 
@@ -111,7 +111,7 @@ public class UpdateManger {
                 });
     }
 
-    public void updateApplication(final String versionName, final PlatForm platFrom, String updateUrl) {
+    public void updateApplication(final String versionName, final PlatForm platform, String updateUrl) {
         CallbackImpl<VersionResponse, UpdateBean> versionCallback = new CallbackImpl<VersionResponse, UpdateBean>() {
 
             @Override
@@ -138,7 +138,7 @@ public class UpdateManger {
 
         Map<String, String> params = new HashMap<>();
         params.put("currentVersion", versionName);
-        params.put("name", platFrom.name);
+        params.put("name", platform.name);
         params.put("type", "1");
         OkGo.<VersionResponse>post(updateUrl)//
                 .upJson(new Gson().toJson(params))//
@@ -163,7 +163,7 @@ public class UpdateManger {
                             }
                         }else {
                             String leftText = "1".equals(data.getUpdateWay())? "" : "取消";
-                            popUpdateDialog(activity, apkLocation, platFrom.appName, data.getUpdateContent(), leftText);
+                            popUpdateDialog(activity, apkLocation, platform.appName, data.getUpdateContent(), leftText);
                         }
                     }
                 });
@@ -199,10 +199,8 @@ public class UpdateManger {
 
     private boolean startDownloadService(String downloadUrl, String appName) {
         Activity activity = weakReference.get();
-        String errorMsg;
         if (activity == null || TextUtils.isEmpty(downloadUrl)) {
-            errorMsg = "下载失败";
-            TToast.showWarnToast(errorMsg);
+            TToast.showWarnToast("下载失败");
             return false;
         }
 
@@ -213,8 +211,7 @@ public class UpdateManger {
             activity.startService(intent);
             return true;
         } else {
-            errorMsg = "下载地址无效";
-            TToast.showWarnToast(errorMsg);
+            TToast.showWarnToast("下载地址无效");
             return false;
         }
     }

@@ -9,7 +9,7 @@ public class VersionUtil {
      *
      * @return true, aa小于bb;  false, aa大于等于bb
      */
-    public static boolean compareVersionName2(String versionName1, String versionName2) {
+    public static boolean isLowerVersion(String versionName1, String versionName2) {
 
         if (TextUtils.isEmpty(versionName1) && TextUtils.isEmpty(versionName2)) {
             return false;

@@ -23,10 +23,10 @@ public class VersionUtilTest {
 
     @Test
     public void tellsWhetherTheFirstVersionIsOlder() {
-        assertTrue(VersionUtil.compareVersionName2("1.0.1", "1.0.2"));
-        assertTrue(VersionUtil.compareVersionName2("1.10", "2.0"));
-        assertFalse(VersionUtil.compareVersionName2("1.0.2", "1.0.2"));
-        assertTrue(VersionUtil.compareVersionName2(null, "1.0"));
-        assertFalse(VersionUtil.compareVersionName2("1.0", null));
+        assertTrue(VersionUtil.isLowerVersion("1.0.1", "1.0.2"));
+        assertTrue(VersionUtil.isLowerVersion("1.10", "2.0"));
+        assertFalse(VersionUtil.isLowerVersion("1.0.2", "1.0.2"));
+        assertTrue(VersionUtil.isLowerVersion(null, "1.0"));
+        assertFalse(VersionUtil.isLowerVersion("1.0", null));
     }
 }
