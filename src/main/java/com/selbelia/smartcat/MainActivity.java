@@ -32,8 +32,7 @@ public class MainActivity extends BaseVBActivity<SCMainActivityBinding> {
         // Fills fragments before the adapter is built. List order must match tab order, because
         // tab positions index both the pager and this list.
         initTabItem();
-        CuzFragmentStateAdapter cuzFragmentStateAdapter = new CuzFragmentStateAdapter(fragments, this);
-        mBinding.viewPager.setAdapter(cuzFragmentStateAdapter);
+        mBinding.viewPager.setAdapter(new CuzFragmentStateAdapter(fragments, this));
         // Swiping is off, so pages change only through tab selection.
         mBinding.viewPager.setUserInputEnabled(false);
         mBinding.viewPager.setCurrentItem(0);

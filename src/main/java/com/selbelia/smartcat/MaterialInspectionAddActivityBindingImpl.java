@@ -146,8 +146,7 @@ public class MaterialInspectionAddActivityBindingImpl extends MaterialInspection
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        // 4 is the generated id of the scanTimes variable
-        if (4 == variableId) {
+        if (BR.scanTimes == variableId) {
             setScanTimes((java.lang.Integer) variable);
         }
         else {
@@ -164,8 +163,7 @@ public class MaterialInspectionAddActivityBindingImpl extends MaterialInspection
             // change during a rebind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        // Must use the same id (4) that setVariable checks.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.scanTimes);
         super.requestRebind();
     }
 

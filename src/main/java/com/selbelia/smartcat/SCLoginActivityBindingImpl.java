@@ -156,8 +156,8 @@ public class SCLoginActivityBindingImpl extends SCLoginActivityBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the bean variable. Any other id is rejected with false.
-        if (1 == variableId) {
+        // Any id other than BR.bean is rejected with false.
+        if (BR.bean == variableId) {
             setBean((RequestLoginBean) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class SCLoginActivityBindingImpl extends SCLoginActivityBinding {
     }
 
     /**
-     * Assigns the reference, marks flag 0, notifies observers of property 1, then schedules the
+     * Assigns the reference, marks flag 0, notifies observers of BR.bean, then schedules the
      * pass that pushes the new values into the views.
      */
     public void setBean(@Nullable RequestLoginBean Bean) {
@@ -175,7 +175,7 @@ public class SCLoginActivityBindingImpl extends SCLoginActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -44,10 +44,7 @@ public class SmartApplication extends BaseApplication {
     }
 
     public static void configToken(String token) {
-        final StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(USER_TOKEN_HEAD);
-        stringBuilder.append(token);
-        OkGo.getInstance().getCommonHeaders().put("Authorization", stringBuilder.toString());
+        OkGo.getInstance().getCommonHeaders().put(USER_TOKEN, USER_TOKEN_HEAD + token);
     }
 
     @Override

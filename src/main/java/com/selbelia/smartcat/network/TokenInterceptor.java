@@ -62,14 +62,14 @@ public class TokenInterceptor implements Interceptor {
         if ("GET".equalsIgnoreCase(request.method()) && Api.pathWithToken(url)) {
             //token在请求头、请求参数都有
             final Request newRequest = request.newBuilder()
-                    .header("Authorization", BaseApplication.USER_TOKEN_HEAD + token)
+                    .header(BaseApplication.USER_TOKEN, BaseApplication.USER_TOKEN_HEAD + token)
                     .url(url.substring(0, url.lastIndexOf("/") + 1) + token)
                     .build();
             return chain.proceed(newRequest);
         }
         //token在请求头有
         final Request newRequest = request.newBuilder()
-                .header("Authorization", BaseApplication.USER_TOKEN_HEAD + token)
+                .header(BaseApplication.USER_TOKEN, BaseApplication.USER_TOKEN_HEAD + token)
                 .build();
         return chain.proceed(newRequest);
     }

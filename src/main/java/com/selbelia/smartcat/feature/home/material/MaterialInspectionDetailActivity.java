@@ -92,9 +92,9 @@ public class MaterialInspectionDetailActivity extends BaseVBActivity<MaterialIns
         }
         CallbackImpl<InspectInfoResponse, StoreCheckDetailBean> callback = new CallbackImpl<InspectInfoResponse, StoreCheckDetailBean>() {
             @Override
-            public void onSuccess(StoreCheckDetailBean baseResponse) {
-                super.onSuccess(baseResponse);
-                MaterialInspectionDetailActivity.this.setData(baseResponse);
+            public void onSuccess(StoreCheckDetailBean detailBean) {
+                super.onSuccess(detailBean);
+                setData(detailBean);
             }
         };
         // The request id comes from orderList[orderPosition].itemList[materialPosition], and a
@@ -127,10 +127,9 @@ public class MaterialInspectionDetailActivity extends BaseVBActivity<MaterialIns
         int checkCount = (int) Util.string2Float(Util.stringNotNull(bean.getCheckCount(), "0"));
         // 单位是 PC时，抽检结果 小数点向下取整
         if ("PC".equals(unit)) {
-            // This holds the book quantity for 帐面数量, despite its name.
-            String checkCountStr = stockCount + "";
+            String stockCountStr = stockCount + "";
             String checkResultStr = checkCount + "";
-            mBinding.detailText11.setText(checkCountStr);//帐面数量
+            mBinding.detailText11.setText(stockCountStr);//帐面数量
             // 抽盘数量
             mBinding.detailText12.setText(checkResultStr);
         } else {
@@ -191,16 +190,16 @@ public class MaterialInspectionDetailActivity extends BaseVBActivity<MaterialIns
         // A missing duration is passed as "0", not as an empty string.
         mBinding.detailText19.setText(Util.changeTimeFormat(Util.stringNotNull(bean.getCheckUseTime(), "0")));//时长
 
-        String checkStatus1 = Util.stringNotNull(bean.getCheckStatus(), "");
+        String checkStatus = Util.stringNotNull(bean.getCheckStatus(), "");
         String detailText20 = "";
         // An unknown or empty status leaves the field blank.
-        if ("0".equals(checkStatus1)) {//0 待分配
+        if ("0".equals(checkStatus)) {//0 待分配
             detailText20 = "待分配";
-        } else if ("1".equals(checkStatus1)) {
+        } else if ("1".equals(checkStatus)) {
             detailText20 = "待盘点";
-        } else if ("2".equals(checkStatus1)) {
+        } else if ("2".equals(checkStatus)) {
             detailText20 = "已抽检";
-        } else if ("3".equals(checkStatus1)) {
+        } else if ("3".equals(checkStatus)) {
             detailText20 = "关闭";
         } else {
             detailText20 = "";
@@ -281,10 +280,10 @@ public class MaterialInspectionDetailActivity extends BaseVBActivity<MaterialIns
         try {
             if (!Util.stringIsNull(strJson)) {
                 Gson gson = new Gson();
-                List<Map<String, String>> steelPlates1 = gson.fromJson(strJson, new TypeToken<List<Map<String, String>>>() {
+                List<Map<String, String>> steelPlates = gson.fromJson(strJson, new TypeToken<List<Map<String, String>>>() {
                 }.getType());
-                if (steelPlates1 != null && steelPlates1.size() > 0) {
-                    plateList.addAll(steelPlates1);
+                if (steelPlates != null && steelPlates.size() > 0) {
+                    plateList.addAll(steelPlates);
                 }
             }
         } catch (JsonSyntaxException e) {
@@ -323,7 +322,6 @@ public class MaterialInspectionDetailActivity extends BaseVBActivity<MaterialIns
             // The shared add-shot item layout also has a cover and a delete icon. Both are hidden
             // here because the grid only displays media.
             holder.image_cover_rl.setVisibility(View.GONE);
-            holder.image_shot_item_delete.setVisibility(View.GONE);
             holder.image_shot_item_delete.setVisibility(View.GONE);
             String url = Util.stringNotNull(mData.get(position).get("mediaUrl"), "");
             String mediaType = Util.stringNotNull(mData.get(position).get("mediaType"), "");

@@ -74,10 +74,10 @@ public class SteelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             setTextWatcherInt(itemViewHolder.cnt, position);
             // 最后一行为添加按钮，其余行为删除按钮
             if (position == mDataList.size() - 1) {
-                ((ItemViewHolder) holder).steel_operate_iv.setImageResource(R.mipmap.scan_add);
+                itemViewHolder.steel_operate_iv.setImageResource(R.mipmap.scan_add);
 
 
-                ((ItemViewHolder) holder).steel_operate_iv.setOnClickListener(v -> {
+                itemViewHolder.steel_operate_iv.setOnClickListener(v -> {
                     // The 20-row cap is checked before completeness, so a full table warns about
                     // the cap even if its last row is incomplete.
                     if (getItemCount() >= 20) {
@@ -86,7 +86,7 @@ public class SteelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
                     // The check reads the map, not the EditTexts. A new row is added only when the
                     // last row has all four values non-empty.
-                    if (judgeEditNull((ItemViewHolder) holder, position)) {
+                    if (judgeEditNull(itemViewHolder, position)) {
                         TToast.showWarnToast("请补全信息后再进行添加");
 
                     } else {
@@ -105,8 +105,8 @@ public class SteelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
                 });
             } else {
-                ((ItemViewHolder) holder).steel_operate_iv.setImageResource(R.mipmap.scan_delete);
-                ((ItemViewHolder) holder).steel_operate_iv.setOnClickListener(v -> {
+                itemViewHolder.steel_operate_iv.setImageResource(R.mipmap.scan_delete);
+                itemViewHolder.steel_operate_iv.setOnClickListener(v -> {
                     // position was captured at bind. The full refresh after the removal rebinds
                     // every row with its new index.
                     mDataList.remove(position);
@@ -138,7 +138,7 @@ public class SteelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Only typing in the focused field is stored.
                 if (edit_cnt.hasFocus()) {
                     LogUtils.d("-------------------afterTextChanged2 " + charSequence);
-                    ((Map) (mDataList.get(position))).put("cnt", charSequence);
+                    mDataList.get(position).put("cnt", charSequence);
 
                 }
             }
@@ -162,9 +162,9 @@ public class SteelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * num is the map key ("len", "wid" or "hei") that this field writes to.
+     * key is the map key ("len", "wid" or "hei") that this field writes to.
      */
-    private void setTextWatcher(EditText steel_edit, int position, String num) {
+    private void setTextWatcher(EditText steel_edit, int position, String key) {
         TextWatcher listener = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -210,7 +210,7 @@ public class SteelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             public void afterTextChanged(Editable s) {
                 String charSequence = s.toString();
                 if (steel_edit.hasFocus()) {
-                    ((Map) (mDataList.get(position))).put(num, charSequence);
+                    mDataList.get(position).put(key, charSequence);
 
                 }
             }
@@ -270,7 +270,7 @@ public class SteelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Adds one to the last row's count and redraws only that row. For example "3" becomes "4".
      * Does nothing when the list is empty.
      */
-    public void scanedPlusOne() {
+    public void scannedPlusOne() {
         if (mDataList.size() > 0) {
             int current = Util.string2Number(mDataList.get(getItemCount() - 1).get("cnt"));
             mDataList.get(getItemCount() - 1).put("cnt", current + 1 + "");

@@ -27,7 +27,7 @@ import java.util.List;
  * again.
  */
 public class TaskFragment extends CommonDrawerFragment<TaskFragBinding> {
-    private int curCheckedId = -1; // -1 表示没有选中任何分段
+    private int curCheckedId = View.NO_ID; // View.NO_ID 表示没有选中任何分段
     /*添加任务*/
     private final ActivityResultCallback<ActivityResult> mAddResultCallback = result -> {
         // `AddInspectActivity` sets `RESULT_OK` only after a successful submission.
@@ -51,9 +51,9 @@ public class TaskFragment extends CommonDrawerFragment<TaskFragBinding> {
 
     @Override
     public void initView() {
-        List<Integer> queryFlag = new ArrayList<>(1);
-        queryFlag.add(1);
-        query.setCheckStatusList(queryFlag); // 今日待检，上期待检 都是待办事件的的范畴
+        List<Integer> checkStatusList = new ArrayList<>(1);
+        checkStatusList.add(1);
+        query.setCheckStatusList(checkStatusList); // 今日待检，上期待检 都是待办事件的的范畴
 
         // This list has no date filter.
         mBinding.layoutDrawer.layoutTime.setVisibility(View.GONE);
@@ -109,16 +109,16 @@ public class TaskFragment extends CommonDrawerFragment<TaskFragBinding> {
     @Override
     public void changeChecked(int id) {
         super.changeChecked(id);
-        // A stored -1 never matches, so the first tap always selects.
-        boolean isCheckedAgain = curCheckedId != -1 && curCheckedId == id;
+        // A stored NO_ID never matches, so the first tap always selects.
+        boolean isCheckedAgain = curCheckedId != View.NO_ID && curCheckedId == id;
         if (isCheckedAgain) {
             mBinding.rdgSegment.clearCheck();
         } else {
             mBinding.rdgSegment.check(id);
         }
-        curCheckedId = isCheckedAgain ? -1 : id; // 再次点击已选中的分段则取消选中
+        curCheckedId = isCheckedAgain ? View.NO_ID : id; // 再次点击已选中的分段则取消选中
         // 0 means no segment, 1 means today, 2 means previous period.
-        query.setCurrentFlag(curCheckedId == -1 ? 0 :
+        query.setCurrentFlag(curCheckedId == View.NO_ID ? 0 :
                 (curCheckedId == mBinding.rbToInspect.getId() ? 1 : 2));
         refreshData();
     }
