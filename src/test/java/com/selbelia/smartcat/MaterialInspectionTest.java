@@ -367,7 +367,7 @@ public class MaterialInspectionTest extends AppHarness {
         bean.setId(order.id);
         bean.setItemList(Collections.singletonList(r));
         BaseResponse[] done = new BaseResponse[1];
-        Repository.getInstance().addOrEditCheckOrder2(bean, new CallbackImpl<>() {
+        Repository.getInstance().addOrEditCheckOrder(bean, new CallbackImpl<>() {
             @Override
             public void onSuccess(BaseResponse t) {
                 done[0] = t;

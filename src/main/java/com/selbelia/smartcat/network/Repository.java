@@ -26,6 +26,7 @@ import com.selbelia.smartcat.feature.login.bean.LoginResponse;
 import com.selbelia.smartcat.feature.login.bean.RequestLoginBean;
 import com.selbelia.smartcat.feature.my.bean.UserInfoBean;
 import com.selbelia.smartcat.feature.my.bean.UserInfoResponse;
+import com.sy.tbase.BaseApplication;
 import com.sy.tbase.GlobalManager;
 import com.sy.tbase.TToast;
 import com.sy.tbase.http.AppExceptionCode;
@@ -65,7 +66,7 @@ public class Repository {
         Map<String, String> param = new HashMap<>();
         param.put("username", account);
         param.put("password", Base64.encodeToString(password.getBytes(), Base64.NO_WRAP));
-        Response res = OkGo.<LoginResponse>post(Api.loginSSO).tag("loginSync").headers("Authorization", "")
+        Response res = OkGo.<LoginResponse>post(Api.loginSSO).tag("loginSync").headers(BaseApplication.USER_TOKEN, "")
                 .upJson(GsonUtils.toJson(param))
                 .execute();
         if (!res.isSuccessful() || res.code() != 200) {
@@ -102,11 +103,11 @@ public class Repository {
     /**
      * 登录
      */
-    public void login(final RequestLoginBean loginBean, final CallbackImpl<LoginResponse, LoginBean> callback) {
+    public void login(final RequestLoginBean loginReq, final CallbackImpl<LoginResponse, LoginBean> callback) {
 
         Map<String, String> params = new HashMap<>();
-        params.put("username", loginBean.getAccount());
-        params.put("password", Base64.encodeToString(loginBean.getPassword().getBytes(), Base64.NO_WRAP));
+        params.put("username", loginReq.getAccount());
+        params.put("password", Base64.encodeToString(loginReq.getPassword().getBytes(), Base64.NO_WRAP));
 
         PostRequest<LoginResponse> request =
                 OkGo.<LoginResponse>post(Api.loginSSO)
@@ -122,7 +123,7 @@ public class Repository {
                     TToast.showWarnToast(AppExceptionCode.data_null.getMsg());
                     return;
                 }
-                GlobalManager.getInstance().postWatermark(loginBean.getAccount());
+                GlobalManager.getInstance().postWatermark(loginReq.getAccount());
                 if (callback != null) {
                     callback.onSuccess(data);
                 }
@@ -323,7 +324,7 @@ public class Repository {
     /**
      * 保存或提交仓单
      */
-    public void addOrEditCheckOrder2(CommitInspectBean request, final CallbackImpl<BaseResponse, BaseResponse> callback) {
+    public void addOrEditCheckOrder(CommitInspectBean request, final CallbackImpl<BaseResponse, BaseResponse> callback) {
         PostRequest<BaseResponse> req = OkGo.<BaseResponse>post(Api.addOrEditCheckOrder())
                 .upJson(GsonUtils.toJson(request));
         req.execute(new AbsBaseCallback<BaseResponse, BaseResponse>(BaseResponse.class, callback) {

@@ -45,6 +45,6 @@ public interface CameraView {
     /**
      * 处理对焦
      */
-    boolean handlerFoucs(float x, float y);
+    boolean handleFocus(float x, float y);
 
 }

@@ -20,7 +20,6 @@ import com.sy.tbase.dialog.OnDialogClickListenerIml;
 import com.sy.tbase.dialog.TConfirmDialog;
 import com.sy.tbase.fragment.BaseVBFragment;
 import com.sy.tbase.http.CallbackImpl;
-import com.sy.tbase.network.BaseResponse;
 import com.sy.tbase.update.UpdateManger;
 
 public class MyFragment extends BaseVBFragment<MyFrgBinding> {
@@ -106,13 +105,13 @@ public class MyFragment extends BaseVBFragment<MyFrgBinding> {
                 .into(mBinding.ivUser);
     }
 
-    private TConfirmDialog denyDialog;
+    private TConfirmDialog logoutDialog;
     private void logout() {
-        if (denyDialog != null) {
-            denyDialog.show();
+        if (logoutDialog != null) {
+            logoutDialog.show();
             return;
         }
-        denyDialog = new TConfirmDialog(mContext, "", "请确认是否退出登录？",
+        logoutDialog = new TConfirmDialog(mContext, "", "请确认是否退出登录？",
                 "暂不", "确认", new OnDialogClickListenerIml() {
             @Override
             public void onLeftClick(Dialog dialog) {
@@ -122,8 +121,7 @@ public class MyFragment extends BaseVBFragment<MyFrgBinding> {
             @Override
             public void onRightClick(Dialog dialog) {
                 dialog.dismiss();
-                CallbackImpl<BaseResponse, BaseResponse> baseCallback = new CallbackImpl<>();
-                Repository.getInstance().logout(baseCallback);
+                Repository.getInstance().logout(new CallbackImpl<>());
                 UserManager.getInstance().logout();
                 SmartApplication.configToken("");
                 Intent intent = new Intent(requireActivity(), LoginActivity.class);
@@ -133,10 +131,10 @@ public class MyFragment extends BaseVBFragment<MyFrgBinding> {
             }
         });
         //设置点击物理返回键时不可取消
-        denyDialog.setCancelable(false);
+        logoutDialog.setCancelable(false);
         //点击空白区域时不可取消
-        denyDialog.setCanceledOnTouchOutside(false);
-        denyDialog.show();
+        logoutDialog.setCanceledOnTouchOutside(false);
+        logoutDialog.show();
     }
 
 

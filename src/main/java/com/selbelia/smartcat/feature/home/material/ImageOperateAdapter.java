@@ -70,8 +70,8 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        if (i == TYPE_ADD) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        if (viewType == TYPE_ADD) {
             return new ItemViewHolderAdd(mLayoutInflater.inflate(R.layout.item_add_shot_action, viewGroup, false));
         } else {
             return new ItemViewHolderCommon(mLayoutInflater.inflate(R.layout.item_add_shot, viewGroup, false));
@@ -81,7 +81,7 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final int layoutPosition = holder.getLayoutPosition();
-        View mHolder = null;
+        View clickTarget = null;
         if (holder instanceof ItemViewHolderAdd) {
             Log.e("ImageOperateAdapter", "onBindViewHolder: position ItemViewHolderAdd  " + layoutPosition);
             Log.e("ImageOperateAdapter", "onBindViewHolder: mMaxAlbum " + mMaxAlbum);
@@ -94,7 +94,7 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 //显示加号按钮
                 holder.itemView.setVisibility(View.VISIBLE);
                 // Only a visible add cell gets the click listener attached below.
-                mHolder = holder.itemView;
+                clickTarget = holder.itemView;
             }
 
         } else if (holder instanceof ItemViewHolderCommon) {
@@ -109,7 +109,7 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // A row with no url has not been uploaded yet, so binding it starts the upload unless
             // one is running. Once the url is set, later binds skip this block.
             if (Util.stringIsNull(photoBeans.get(layoutPosition).getUrl()) && mUploading.add(photoBeans.get(layoutPosition))){
-                uploadVideoFile(path,((ItemViewHolderCommon) holder).imageCover,((ItemViewHolderCommon) holder).image_cover_rl,layoutPosition);
+                uploadMediaFile(path,((ItemViewHolderCommon) holder).imageCover,((ItemViewHolderCommon) holder).image_cover_rl,layoutPosition);
                 if (photoBeans.get(layoutPosition).isVideo()) {
                     // For a video, a frame near the start is saved as a JPEG and uploaded
                     // separately as its cover.
@@ -128,7 +128,7 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 }
             }
-            mHolder = holder.itemView;
+            clickTarget = holder.itemView;
             ((ItemViewHolderCommon) holder).ivCommonDelete.setOnClickListener(view -> {
                 // 以点击时的位置为准，之前的删除会使绑定时的位置失效
                 int currentPosition = holder.getAdapterPosition();
@@ -147,8 +147,8 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
         }
         // Photo cells and a visible add cell get this listener; a hidden add cell keeps none.
-        if (mOnItemClickListener != null && mHolder != null) {
-            mHolder.setOnClickListener(view -> {
+        if (mOnItemClickListener != null && clickTarget != null) {
+            clickTarget.setOnClickListener(view -> {
                 // 以点击时的位置为准，之前的删除会使绑定时的位置失效
                 int currentPosition = holder.getAdapterPosition();
                 if (currentPosition != RecyclerView.NO_POSITION && currentPosition < mMaxAlbum) {
@@ -219,7 +219,7 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Uploads the file and, on success, stores the returned url and name in the bean at position.
      * Progress drives the ring overlay on that cell.
      */
-    private void uploadVideoFile(String filePath,RingProgressBar imageProgressCoverView,RelativeLayout image_cover_rl, int position){
+    private void uploadMediaFile(String filePath,RingProgressBar imageProgressCoverView,RelativeLayout image_cover_rl, int position){
         final PhotoBean photoBean = photoBeans.get(position);
         Repository.getInstance().upLoadFile(filePath, new CallbackImpl<FileUploadResponse,FileUploadResponse.FileUploadInfo>() {
             @Override
@@ -251,17 +251,17 @@ public class ImageOperateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             public void uploadProgress(Progress progress) {
                 // fraction runs 0 to 1 and is truncated to a whole percent, e.g. 0.456 gives 45.
-                int proPercen = (int) (progress.fraction*100);
-                LogUtils.d("uploadProgress1   "+proPercen);
+                int progressPercent = (int) (progress.fraction*100);
+                LogUtils.d("uploadProgress1   "+progressPercent);
                 // The overlay shows only while below 100 percent, with the ring at that percent.
-                if (proPercen==100){
-                    LogUtils.d("uploadProgress2   "+proPercen);
+                if (progressPercent==100){
+                    LogUtils.d("uploadProgress2   "+progressPercent);
                     image_cover_rl.setVisibility(View.GONE);
 
                 }else {
                     image_cover_rl.setVisibility(View.VISIBLE);
-                    LogUtils.d("uploadProgress3   "+proPercen);
-                    imageProgressCoverView.setProgress(proPercen);
+                    LogUtils.d("uploadProgress3   "+progressPercent);
+                    imageProgressCoverView.setProgress(progressPercent);
                 }
             }
         });

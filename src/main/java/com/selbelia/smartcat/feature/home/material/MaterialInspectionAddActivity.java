@@ -187,10 +187,10 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
         mImageList = new ArrayList<>();
         mAlbumSelectedShowAdapter = new ImageUploadAdapter(this, mImageList);
         mBinding.mGridView.setAdapter(mAlbumSelectedShowAdapter);
-        // isSpec marks the add tile. isScan is cleared first because permissionsAllGranted reads
+        // isLastPosition marks the add tile. isScan is cleared first because permissionsAllGranted reads
         // it to choose between scanning and capturing.
-        mAlbumSelectedShowAdapter.setOnItemClickListener((position, isSpec) -> {
-            if (isSpec) {
+        mAlbumSelectedShowAdapter.setOnItemClickListener((position, isLastPosition) -> {
+            if (isLastPosition) {
                 isScan = false;
                 permissions(Permissions.imageVideo);
             } else {
@@ -238,7 +238,7 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
             public void afterTextChanged(Editable s) {
                 // The counter shows the current text length, e.g. "42" for 42 characters.
                 int length = s.length();
-                String str = "" + (0 + length);
+                String str = "" + length;
 
                 mBinding.numNow.setText(str);
             }
@@ -315,8 +315,6 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
             commitInspectBean.setStoreLocationCode(Util.stringNotNull(intentTaskBean.orderList.get(orderPosition).itemList.get(materialPosition).storeLocationCode, ""));
             commitInspectBean.setWarehouseAreaCode(Util.stringNotNull(intentTaskBean.orderList.get(orderPosition).itemList.get(materialPosition).warehouseAreaCode, ""));
             commitInspectBean.setSybCode(Util.stringNotNull(intentTaskBean.orderList.get(orderPosition).sybCode, ""));
-
-            commitInspectBean.setId(Util.stringNotNull(intentTaskBean.orderList.get(orderPosition).id, ""));
 
             List<CommitItemListBean> commitItemListBeanList = new ArrayList<>();
             CommitItemListBean commitItemListBean = new CommitItemListBean();
@@ -400,16 +398,16 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
     private void commitGangBan(CommitInspectBean commitInspectBean) {
         // A row counts once however many fields are empty. The break leaves only the inner loop.
         List<Map<String, String>> steelData = steelAdapter.getData();
-        int errorIndex = 0;
+        int incompleteRowCount = 0;
         for (Map<String, String> steelMap : steelData) {
             for (Map.Entry<String, String> entry : steelMap.entrySet()) {
                 if (Util.stringIsNull(entry.getValue())) {
-                    errorIndex++;
+                    incompleteRowCount++;
                     break;
                 }
             }
         }
-        if (errorIndex > 0) {
+        if (incompleteRowCount > 0) {
             TToast.showWarnToast("请补全钢板信息");
             return;
         }
@@ -468,7 +466,7 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
             }
         };
 
-        Repository.getInstance().addOrEditCheckOrder2(commitInspectBean, callback);
+        Repository.getInstance().addOrEditCheckOrder(commitInspectBean, callback);
     }
 
     /**
@@ -571,7 +569,7 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
     /**
      * Options are built once and reused for later scans.
      */
-    private void scanMachineNo() {
+    private void scanMaterialCode() {
         if (options == null) {
             options = new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(0).create();
         }
@@ -581,7 +579,7 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
     @Override
     public void permissionsAllGranted() {
         if (isScan) {
-            scanMachineNo();
+            scanMaterialCode();
         } else {
             getImageVideo();
         }
@@ -646,7 +644,7 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
                             break;
                         case "02":
                             // 钢板
-                            steelAdapter.scanedPlusOne();
+                            steelAdapter.scannedPlusOne();
                             break;
                     }
                 } else {
@@ -683,11 +681,11 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
     }
 
     /**
-     * The parameter holds an image path too when isVideo is false. For a video, a cover frame is
+     * The path is a video or, when isVideo is false, an image. For a video, a cover frame is
      * saved as a jpg, the video is uploaded, then the cover. The dialog is dismissed on every
      * success and error path.
      */
-    private void uploadMediaFile(String videoPath, boolean isVideo) {
+    private void uploadMediaFile(String filePath, boolean isVideo) {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setCanceledOnTouchOutside(false);
@@ -700,7 +698,7 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
         if (isVideo) {
             // 视频
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(videoPath);
+            retriever.setDataSource(filePath);
             // Takes the sync frame closest to the start as the cover.
             Bitmap bitmap = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
             try {
@@ -711,7 +709,7 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
             String imageBitmapPath = ContentValue.getImagePath(mContext) + "IMG_" + System.currentTimeMillis() + ".jpg";
             SmartCatUtils.saveBitmapFile(mContext, imageBitmapPath, bitmap);
 
-            Repository.getInstance().upLoadFile(videoPath, new CallbackImpl<FileUploadResponse, FileUploadResponse.FileUploadInfo>() {
+            Repository.getInstance().upLoadFile(filePath, new CallbackImpl<FileUploadResponse, FileUploadResponse.FileUploadInfo>() {
                 @Override
                 public void uploadProgress(Progress progress) {
                     // Converts the 0 to 1 fraction to a percent, e.g. 0.456 gives 45. 100 is never
@@ -739,7 +737,7 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
                                 if (pictureBean == null) {
                                     Toast.makeText(mContext, "上传失败", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    mAlbumSelectedShowAdapter.addData(new PhotoBean(videoBean.url, videoBean.name, videoPath, pictureBean.url, true));
+                                    mAlbumSelectedShowAdapter.addData(new PhotoBean(videoBean.url, videoBean.name, filePath, pictureBean.url, true));
                                 }
                             }
 
@@ -748,7 +746,7 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
                                 super.onError(response);
                                 progressDialog.dismiss();
                                 // 封面上传失败，仍然展示视频
-                                mAlbumSelectedShowAdapter.addData(new PhotoBean(videoBean.url, videoBean.name, videoPath, "", true));
+                                mAlbumSelectedShowAdapter.addData(new PhotoBean(videoBean.url, videoBean.name, filePath, "", true));
                             }
                         });
                     }
@@ -762,7 +760,7 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
             });
         } else {
             // 图片
-            Repository.getInstance().upLoadFile(videoPath, new CallbackImpl<FileUploadResponse, FileUploadResponse.FileUploadInfo>() {
+            Repository.getInstance().upLoadFile(filePath, new CallbackImpl<FileUploadResponse, FileUploadResponse.FileUploadInfo>() {
                 @Override
                 public void uploadProgress(Progress progress) {
                     int progressInt = (int) (progress.fraction * 100);
@@ -781,7 +779,7 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
                     if (fileBean == null) {
                         Toast.makeText(mContext, "上传失败", Toast.LENGTH_SHORT).show();
                     } else {
-                        mAlbumSelectedShowAdapter.addData(new PhotoBean(fileBean.url, fileBean.name, videoPath, "", false));
+                        mAlbumSelectedShowAdapter.addData(new PhotoBean(fileBean.url, fileBean.name, filePath, "", false));
                     }
                 }
 

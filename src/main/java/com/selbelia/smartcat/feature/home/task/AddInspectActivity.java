@@ -246,11 +246,11 @@ public class AddInspectActivity extends BaseVBActivity<AddInspectActivityBinding
                     // Factories are the grandchildren of a department. The middle node is recorded
                     // as their parent, e.g. department → C1 → F1 gives F1.parentCode = C1's code,
                     // later used as `companyCode`.
-                    for (OrgBean item : orgBean.children) {
-                        for (OrgBean item2 : item.children) {
-                            item2.parentCode = item.storeOrgCode;
-                            item2.parentName = item.storeOrgName;
-                            factoryData.add(item2);
+                    for (OrgBean company : orgBean.children) {
+                        for (OrgBean factory : company.children) {
+                            factory.parentCode = company.storeOrgCode;
+                            factory.parentName = company.storeOrgName;
+                            factoryData.add(factory);
                         }
                     }
 

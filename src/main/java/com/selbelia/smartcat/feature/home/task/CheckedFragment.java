@@ -44,9 +44,9 @@ public class CheckedFragment extends CommonDrawerFragment<CheckedFragBinding> {
     @Override
     public void initView() {
         // Starts with status 2 to match the inspected segment.
-        List<Integer> queryFlag = new ArrayList<>(1);
-        queryFlag.add(2);
-        query.setCheckStatusList(queryFlag);
+        List<Integer> checkStatusList = new ArrayList<>(1);
+        checkStatusList.add(2);
+        query.setCheckStatusList(checkStatusList);
 
         mBinding.rdgSegment.setOnCheckedChangeListener((group, checkedId) -> changeChecked(checkedId));
 
@@ -69,7 +69,7 @@ public class CheckedFragment extends CommonDrawerFragment<CheckedFragBinding> {
     }
 
     @Override
-    public boolean hasInspected() {
+    public boolean hasInspectBtn() {
         return false;
     }
 
@@ -141,14 +141,14 @@ public class CheckedFragment extends CommonDrawerFragment<CheckedFragBinding> {
     public void changeChecked(int id) {
         super.changeChecked(id);
         // Edits the list held by `query` in place rather than setting a new one.
-        List<Integer> queryFlag = query.getCheckStatusList();
+        List<Integer> checkStatusList = query.getCheckStatusList();
         if (id == mBinding.rbInspected.getId()) {
-            queryFlag.clear();
-            queryFlag.add(2);
+            checkStatusList.clear();
+            checkStatusList.add(2);
             refreshData();
         } else if (id == mBinding.rbClosed.getId()) {
-            queryFlag.clear();
-            queryFlag.add(3);
+            checkStatusList.clear();
+            checkStatusList.add(3);
             refreshData();
         }
     }

@@ -62,8 +62,8 @@ public class DrawerAdapter  extends SimpleAdapter<OrgBean, ItemDrawerBinding, Dr
      * 展开或收起结点
      */
     private DrawerSubAdapter expandOrEllipsize(boolean expand, int position, List<OrgBean> children, DrawerCallback actionCallback) {
-        boolean isHavChildren = children!=null && children.size() > EXPAND_COUNT;
-        if (!expand && isHavChildren) {
+        boolean isCollapsible = children!=null && children.size() > EXPAND_COUNT;
+        if (!expand && isCollapsible) {
             // Example: 10 children collapsed gives subList(0, 6), so 6 are shown; expanded shows
             // all 10. subList is a view, so the items are the same objects as in the bean.
             children = children.subList(0, EXPAND_COUNT);

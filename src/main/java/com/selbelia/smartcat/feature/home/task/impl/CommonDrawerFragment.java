@@ -73,7 +73,7 @@ public abstract class CommonDrawerFragment<VB extends ViewDataBinding> extends B
     /**
      * Passed to TaskAdapter at creation; override it before initView runs to change the list mode.
      */
-    public boolean hasInspected() {
+    public boolean hasInspectBtn() {
         return true;
     }
 
@@ -84,7 +84,7 @@ public abstract class CommonDrawerFragment<VB extends ViewDataBinding> extends B
         // filter for default
         query.setCurrentFlag(0);
 
-        mAdapter = new TaskAdapter(hasInspected(), mData, this);
+        mAdapter = new TaskAdapter(hasInspectBtn(), mData, this);
         getRecyclerView().setLayoutManager(new LinearLayoutManager(mContext));
         getRecyclerView().setAdapter(mAdapter);
 
@@ -215,21 +215,21 @@ public abstract class CommonDrawerFragment<VB extends ViewDataBinding> extends B
             if (checked) {
                 // Copies are tagged with their parent's code so unchecking can later remove
                 // exactly this parent's children. The loaded tree nodes stay untagged.
-                List<OrgBean> filteredList = new ArrayList<>(children.size());
+                List<OrgBean> clonedChildren = new ArrayList<>(children.size());
                 for (OrgBean item : children) {
                     OrgBean cloned = item.clone();
                     cloned.parentCode = bean.storeOrgCode;
                     cloned.parentName = bean.storeOrgName;
-                    filteredList.add(cloned);
+                    clonedChildren.add(cloned);
                 }
 
                 OrgBean orgBean = mDrawerData.get(position + 1);
                 // Appending lets the children of several checked parents accumulate in the next
                 // row.
                 if (orgBean.children == null || orgBean.children.size() == 0) {
-                    orgBean.children = filteredList;
+                    orgBean.children = clonedChildren;
                 } else {
-                    orgBean.children.addAll(filteredList);
+                    orgBean.children.addAll(clonedChildren);
                 }
                 mDrawerAdapter.notifyItemChanged(position + 1);
             } else {
@@ -247,7 +247,7 @@ public abstract class CommonDrawerFragment<VB extends ViewDataBinding> extends B
     /**
      * Empty hook that subclasses may override.
      */
-    public void changeChecked(int currentChecked) {
+    public void changeChecked(int checkedId) {
 
     }
 
@@ -436,7 +436,7 @@ public abstract class CommonDrawerFragment<VB extends ViewDataBinding> extends B
      * row 1 first removes row-3 nodes whose parent is a child of F, then removes F's children from
      * row 2. Requires position + 1 to be a valid row.
      */
-    private void recursiveForRemoveChildren(int position, String parentId) {
+    private void recursiveForRemoveChildren(int position, String parentCode) {
         // 选中的节点，直接下一级
         List<OrgBean> orgBeanList = mDrawerData.get(position + 1).children;
         if (orgBeanList == null) {
@@ -447,7 +447,7 @@ public abstract class CommonDrawerFragment<VB extends ViewDataBinding> extends B
         // Recursion stops at the last row.
         if (currentChildIndex < mDrawerData.size() - 1) {
             for (OrgBean item : orgBeanList) {
-                if (parentId.equals(item.parentCode)) {
+                if (parentCode.equals(item.parentCode)) {
                     recursiveForRemoveChildren(currentChildIndex, item.storeOrgCode);
                 }
             }
@@ -458,7 +458,7 @@ public abstract class CommonDrawerFragment<VB extends ViewDataBinding> extends B
         Iterator<OrgBean> it = orgBeanList.iterator();
         while (it.hasNext()) {
             OrgBean item = it.next();
-            if (parentId.equals(item.parentCode)) {
+            if (parentCode.equals(item.parentCode)) {
                 it.remove();
             }
         }

@@ -9,5 +9,5 @@ public interface DrawerCallback extends ActionCallback {
 
     void onExpandClicked(int pos, boolean expanded);
 
-    void onItemClicked(int position, int startIndex, boolean checked);
+    void onItemClicked(int position, int index, boolean checked);
 }

@@ -6,5 +6,5 @@ package com.selbelia.smartcat.feature.home.task.impl;
 public interface TaskCallback extends DrawerCallback {
 
     // 维度点检
-    void onInspectClicked(String checkStatus, int taskPosition, int orderPosition, int position);
+    void onInspectClicked(String checkStatus, int taskPosition, int orderPosition, int itemPosition);
 }
