@@ -187,8 +187,8 @@ public class MaterialInspectionAddActivity extends BaseVBActivity<MaterialInspec
         mImageList = new ArrayList<>();
         mAlbumSelectedShowAdapter = new ImageUploadAdapter(this, mImageList);
         mBinding.mGridView.setAdapter(mAlbumSelectedShowAdapter);
-        // isLastPosition marks the add tile. isScan is cleared first because permissionsAllGranted reads
-        // it to choose between scanning and capturing.
+        // isLastPosition marks the add tile. isScan is cleared first because permissionsAllGranted
+        // reads it to choose between scanning and capturing.
         mAlbumSelectedShowAdapter.setOnItemClickListener((position, isLastPosition) -> {
             if (isLastPosition) {
                 isScan = false;
